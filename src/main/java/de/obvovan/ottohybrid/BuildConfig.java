@@ -1,0 +1,6 @@
+package de.obvovan.ottohybrid;
+
+public final class BuildConfig {
+	public static final String ADJUST_TRACKING_START_URL = null;
+	public static final String ADJUST_TRACKING_TOKEN = null;
+}

@@ -1,0 +1,28 @@
+package de.obvovan.ottohybrid
+
+import android.animation.ObjectAnimator
+
+/**
+ * Passes each call unchanged to the wrapped ObjectAnimator and keeps no state of its own.
+ */
+class ObjectAnimatorWrapper(private val objectAnimator: ObjectAnimator) {
+    fun setTarget(target: Any?) {
+        objectAnimator.target = target
+    }
+
+    fun setPropertyName(propertyName: String) {
+        objectAnimator.propertyName = propertyName
+    }
+
+    fun setFloatValues(vararg values: Float) {
+        objectAnimator.setFloatValues(*values)
+    }
+
+    fun setDuration(duration: Long) {
+        objectAnimator.duration = duration
+    }
+
+    fun start() {
+        objectAnimator.start()
+    }
+}

@@ -1,0 +1,13 @@
+package de.obvovan.ottohybrid.accessibility.ui
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import de.obvovan.ottohybrid.R
+
+/**
+ * Composables are named in PascalCase, which the function-name lint rule would flag.
+ */
+@Composable
+@Suppress("FunctionName")
+internal fun AccessibilityBottomSheetDragHandleLambda() = BottomSheetDefaults.DragHandle(color = colorResource(R.color.accessibilityWhite))

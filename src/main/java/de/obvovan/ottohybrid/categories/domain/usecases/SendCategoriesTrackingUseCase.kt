@@ -1,0 +1,25 @@
+package de.obvovan.ottohybrid.categories.domain.usecases
+
+import android.annotation.SuppressLint
+import androidx.collection.ArrayMap
+import de.obvovan.ottohybrid.di.scope.ActivityScope
+import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
+
+@ActivityScope
+@SuppressLint("ActivityScopeIsConsistentlyAppliedDetector")
+class SendCategoriesTrackingUseCase(
+        private val repo: TrackingEventRepository) {
+    /**
+     * Each map entry becomes one label, with the key as its id and the value as its text. An empty
+     * map sends an empty list.
+     */
+    fun send(labels: ArrayMap<String, String>) {
+        repo.trackLabels(labels.map { relayList ->
+            TrackingLabel(
+                    labelId = relayList.key,
+                    label = relayList.value
+            )
+        })
+    }
+}

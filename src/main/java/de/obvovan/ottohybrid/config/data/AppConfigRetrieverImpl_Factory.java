@@ -1,0 +1,52 @@
+package de.obvovan.ottohybrid.config.data;
+
+import com.squareup.otto.Bus;
+
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.logging.RemoteLogger;
+import de.obvovan.ottohybrid.rxutils.RxSchedulers;
+
+import javax.inject.Provider;
+
+import org.joda.time.Duration;
+
+public final class AppConfigRetrieverImpl_Factory implements Factory<AppConfigRetrieverImpl> {
+  private Provider<AppConfigBackend> appConfigBackendProvider;
+
+  private Provider<Bus> busProvider;
+
+  /**
+   * Bound by type alone: whichever Duration the graph supplies is used as the update interval, so
+   * another unqualified Duration binding would conflict with this one.
+   */
+  private Provider<Duration> updateIntervalProvider;
+
+  private Provider<RemoteLogger> remoteLoggerProvider;
+
+  private Provider<RxSchedulers> rxSchedulersProvider;
+
+  @Override
+  public AppConfigRetrieverImpl get() {
+    return newInstance(
+        appConfigBackendProvider.get(),
+        busProvider.get(),
+        updateIntervalProvider.get(),
+        remoteLoggerProvider.get(),
+        rxSchedulersProvider.get());
+  }
+
+  /**
+   * Parameter order mirrors the AppConfigRetrieverImpl constructor, and every argument is passed
+   * through unchanged.
+   */
+  public static AppConfigRetrieverImpl newInstance(
+      AppConfigBackend appConfigBackend,
+      Bus bus,
+      Duration updateInterval,
+      RemoteLogger remoteLogger,
+      RxSchedulers rxSchedulers) {
+    return new AppConfigRetrieverImpl(
+        appConfigBackend, bus, updateInterval, remoteLogger, rxSchedulers);
+  }
+}

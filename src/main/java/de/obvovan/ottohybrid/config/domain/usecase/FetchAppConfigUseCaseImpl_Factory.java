@@ -1,0 +1,24 @@
+package de.obvovan.ottohybrid.config.domain.usecase;
+
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
+
+import javax.inject.Provider;
+
+public final class FetchAppConfigUseCaseImpl_Factory implements Factory<FetchAppConfigUseCaseImpl> {
+  private Provider<AppConfigRetriever> appConfigRetrieverProvider;
+
+  @Override
+  public FetchAppConfigUseCaseImpl get() {
+    return newInstance(appConfigRetrieverProvider.get());
+  }
+
+  /**
+   * Builds a new FetchAppConfigUseCaseImpl around the given retriever on every call. Nothing is
+   * cached or shared here.
+   */
+  public static FetchAppConfigUseCaseImpl newInstance(AppConfigRetriever appConfigRetriever) {
+    return new FetchAppConfigUseCaseImpl(appConfigRetriever);
+  }
+}

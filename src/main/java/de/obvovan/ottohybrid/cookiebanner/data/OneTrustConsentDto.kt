@@ -1,0 +1,13 @@
+package de.obvovan.ottohybrid.cookiebanner.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both the key and its value are required; a missing or null consent fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class OneTrustConsentDto(
+    @Json(name = "consent")
+    val consent: Int
+)

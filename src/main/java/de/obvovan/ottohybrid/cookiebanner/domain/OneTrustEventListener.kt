@@ -1,0 +1,6 @@
+package de.obvovan.ottohybrid.cookiebanner.domain
+
+/**
+ * Typed event listener for oneTrust library events.
+ */
+interface OneTrustEventListener

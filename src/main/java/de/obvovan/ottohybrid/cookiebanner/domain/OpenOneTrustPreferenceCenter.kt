@@ -1,0 +1,8 @@
+package de.obvovan.ottohybrid.cookiebanner.domain
+
+/**
+ * Opens the OneTrust preference center.
+ */
+interface OpenOneTrustPreferenceCenter {
+    fun execute()
+}

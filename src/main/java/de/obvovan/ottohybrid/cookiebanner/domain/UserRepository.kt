@@ -1,0 +1,3 @@
+package de.obvovan.ottohybrid.cookiebanner.domain
+
+interface UserRepository

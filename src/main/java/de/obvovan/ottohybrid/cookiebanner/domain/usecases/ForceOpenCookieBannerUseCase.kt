@@ -1,0 +1,5 @@
+package de.obvovan.ottohybrid.cookiebanner.domain.usecases
+
+interface ForceOpenCookieBannerUseCase {
+    fun execute()
+}

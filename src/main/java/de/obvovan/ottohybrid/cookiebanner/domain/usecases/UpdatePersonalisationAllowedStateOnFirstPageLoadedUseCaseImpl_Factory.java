@@ -1,0 +1,29 @@
+package de.obvovan.ottohybrid.cookiebanner.domain.usecases;
+
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.webview.domain.PageLoadPublisher;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl from the page-load
+ * publisher and the state-update use case.
+ */
+public final class UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl_Factory implements Factory<UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl> {
+  private Provider<PageLoadPublisher> pageLoadPublisherProvider;
+
+  private Provider<UpdatePersonalisationAllowedStateUseCase> updatePersonalisationAllowedStateUseCaseProvider;
+
+  @Override
+  public UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl get() {
+    // Both providers are resolved per call, in the same order as the constructor parameters.
+    return newInstance(pageLoadPublisherProvider.get(), updatePersonalisationAllowedStateUseCaseProvider.get());
+  }
+
+  public static UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl newInstance(
+      PageLoadPublisher pageLoadPublisher,
+      UpdatePersonalisationAllowedStateUseCase updatePersonalisationAllowedStateUseCase) {
+    return new UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl(pageLoadPublisher, updatePersonalisationAllowedStateUseCase);
+  }
+}

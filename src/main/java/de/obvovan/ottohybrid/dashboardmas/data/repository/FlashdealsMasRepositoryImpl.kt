@@ -1,0 +1,45 @@
+package de.obvovan.ottohybrid.dashboardmas.data.repository
+
+import de.obvovan.ottohybrid.dashboardmas.data.api.FlashdealsApi
+import de.obvovan.ottohybrid.dashboardmas.data.mapper.FlashdealsDtoMapper
+import de.obvovan.ottohybrid.dashboardmas.domain.model.flashdeals.FlashdealsTileDetails
+import de.obvovan.ottohybrid.dashboardmas.domain.repository.FlashdealsMasRepository
+import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+
+internal class FlashdealsMasRepositoryImpl(
+    private val backend: FlashdealsApi,
+    private val rxSchedulers: RxSchedulers,
+    private val flashdealsMapper: FlashdealsDtoMapper
+) : FlashdealsMasRepository {
+
+    /**
+     * The call runs on the io scheduler and delivers on computation. retry(3) resubscribes after
+     * an error, so the request is sent at most 4 times before the error reaches the caller.
+     */
+    override fun markAsSeen(
+        visitorId: String,
+        categoryPsr: String,
+        articleNumber: String
+    ): Completable = backend
+        .markAsSeen(visitorId, categoryPsr, articleNumber)
+        .subscribeOn(rxSchedulers.io())
+        .retry(3)
+        .observeOn(rxSchedulers.computation())
+
+    /**
+     * The mapper runs before retry, so an exception thrown while mapping also triggers a new
+     * request.
+     */
+    override fun getFlashdeals(
+        visitorId: String,
+        uniqueUserId: String?,
+        gender: String
+    ): Single<FlashdealsTileDetails> = backend
+        .getFlashdeals(visitorId, uniqueUserId, gender)
+        .map(flashdealsMapper::map)
+        .subscribeOn(rxSchedulers.io())
+        .retry(3)
+        .observeOn(rxSchedulers.computation())
+}

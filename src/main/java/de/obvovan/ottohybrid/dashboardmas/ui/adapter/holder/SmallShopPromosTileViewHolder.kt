@@ -1,0 +1,44 @@
+package de.obvovan.ottohybrid.dashboardmas.ui.adapter.holder
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import de.obvovan.ottohybrid.dashboardmas.ui.adapter.StartSnapHelper
+import de.obvovan.ottohybrid.dashboardmas.ui.adapter.smallshoppromo.SmallShopPromosMasAdapter
+import de.obvovan.ottohybrid.dashboardmas.ui.adapter.smallshoppromo.itemholder.SmallShopPromoItemViewHolder
+import de.obvovan.ottohybrid.dashboardmas.ui.model.smallshoppromo.SmallShopPromoUiItem
+import de.obvovan.ottohybrid.dashboardmas.ui.model.smallshoppromo.SmallShopPromoUiTile
+import de.obvovan.ottohybrid.databinding.DashboardMasTileSmallShopPromosBinding
+import de.obvovan.ottohybrid.util.extensions.addOnScrollListener
+
+class SmallShopPromosTileViewHolder(
+    private val binding: DashboardMasTileSmallShopPromosBinding,
+    private val isCarouselVisible: (Int) -> Boolean
+) : TileViewHolder<SmallShopPromoUiTile>(binding) {
+    override fun bind(model: SmallShopPromoUiTile) {
+        with(binding.smallShopPromosList) {
+            // bind runs again on recycled holders, and attachToRecyclerView throws if a different
+            // fling listener is already set.
+            if (this.onFlingListener == null) {
+                // only attach new SnapHelper if there is none
+                StartSnapHelper().attachToRecyclerView(binding.smallShopPromosList)
+            }
+        }
+        model.carouselVisible = isCarouselVisible
+        binding.model = model
+        // A new adapter replaces the previous one on every bind, so a recycled holder never shows
+        // another tile's items.
+        val adapter: ListAdapter<SmallShopPromoUiItem, SmallShopPromoItemViewHolder> = SmallShopPromosMasAdapter()
+        binding.smallShopPromosList.adapter = adapter
+        adapter.submitList(model.list)
+        binding.smallShopPromosList.addOnScrollListener { _, _, _ ->
+            val listLayoutManager = binding.smallShopPromosList.layoutManager as LinearLayoutManager
+            // Method references read positions when called, so tracking sees the current scroll
+            // state.
+            model.firstVisibleSubtileRetriever = listLayoutManager::findFirstVisibleItemPosition
+            model.lastVisibleSubtileRetriever = listLayoutManager::findLastVisibleItemPosition
+            model.trackSubtilesAsSeen()
+        }
+    }
+
+    companion object
+}

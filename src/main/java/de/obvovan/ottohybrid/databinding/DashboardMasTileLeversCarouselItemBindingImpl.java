@@ -1,0 +1,132 @@
+package de.obvovan.ottohybrid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DashboardMasTileLeversCarouselItemBindingImpl extends DashboardMasTileLeversCarouselItemBinding implements de.obvovan.ottohybrid.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView1;
+    private final android.view.View.OnClickListener mCallback19;
+
+    public DashboardMasTileLeversCarouselItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots, all found by tag: 0 is the root ConstraintLayout, 1 the CardView, and 2 to 4
+        // the text views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DashboardMasTileLeversCarouselItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from parameter order: promoHeadline is slot 3, promoScarcity slot 4
+        // and promoTitle slot 2.
+        super(bindingComponent, root, 0
+            , (de.obvovan.ottohybrid.ui.OttoFontTextView) bindings[3]
+            , (de.obvovan.ottohybrid.ui.OttoFontTextView) bindings[4]
+            , (de.obvovan.ottohybrid.ui.OttoFontTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.promoHeadline.setTag(null);
+        this.promoScarcity.setTag(null);
+        this.promoTitle.setTag(null);
+        setRootTag(root);
+        // _internalCallbackOnClick has a single target, so every tap from this listener ends in
+        // model.onClick.
+        mCallback19 = new de.obvovan.ottohybrid.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiItem Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Sets only bit 0x1. The 0x3 tests in executeBindings pick it up for the texts, while
+            // the click listener is left as it is.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are copied and cleared under the lock, so a change during binding schedules
+            // another pass.
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelHeadlineShort = null;
+        java.lang.String modelScarcityLine = null;
+        int modelScarcityLineVisibility = 0;
+        java.lang.String modelDiscount = null;
+        de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiItem model = mModel;
+
+        // With a null model every text becomes null and the scarcity line gets visibility 0, which
+        // is View.VISIBLE.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    modelHeadlineShort = model.getHeadlineShort();
+                    modelScarcityLine = model.getScarcityLine();
+                    modelScarcityLineVisibility = model.getScarcityLineVisibility();
+                    modelDiscount = model.getDiscount();
+                }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // Taps are taken by the CardView in slot 1, not by the root.
+            this.mboundView1.setOnClickListener(mCallback19);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoHeadline, modelHeadlineShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoScarcity, modelScarcityLine);
+            this.promoScarcity.setVisibility(modelScarcityLineVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoTitle, modelDiscount);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiItem model = mModel;
+        boolean modelJavaLangObjectNull = false;
+
+        // A tap without a model does nothing.
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+            model.onClick();
+        }
+    }
+    // bit 0x1: model changed, bit 0x2: full rebind pending
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,40 @@
+package de.obvovan.ottohybrid.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import de.obvovan.ottohybrid.permission.domain.HandleNotificationPermissionResultUseCase;
+import de.obvovan.ottohybrid.permission.domain.TrackPostNotificationPermissionResultUseCase;
+import de.obvovan.ottohybrid.push.domain.PushTokenRegistrationUseCase;
+import de.obvovan.ottohybrid.util.wrapper.BuildWrapper;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the HandleNotificationPermissionResultUseCase from a BuildWrapper, the use case that
+ * tracks the notification permission result, and push token registration.
+ */
+public final class ActivityPermissionModule_ProvideHandlePostNotificationRequestPermissionResultUseCaseFactory implements Factory<HandleNotificationPermissionResultUseCase> {
+  private Provider<BuildWrapper> buildWrapperProvider;
+
+  private Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationPermissionResultUseCaseProvider;
+
+  private Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider;
+
+  @Override
+  public HandleNotificationPermissionResultUseCase get() {
+    return provideHandlePostNotificationRequestPermissionResultUseCase(buildWrapperProvider.get(), trackPostNotificationPermissionResultUseCaseProvider.get(), pushTokenRegistrationUseCaseProvider.get());
+  }
+
+  /**
+   * Callers may pass the three dependencies directly. A null result from ActivityPermissionModule
+   * raises NullPointerException instead of being injected.
+   */
+  public static HandleNotificationPermissionResultUseCase provideHandlePostNotificationRequestPermissionResultUseCase(
+      BuildWrapper buildWrapper,
+      TrackPostNotificationPermissionResultUseCase trackPostNotificationPermissionResultUseCase,
+      PushTokenRegistrationUseCase pushTokenRegistrationUseCase) {
+    return Preconditions
+        .checkNotNullFromProvides(ActivityPermissionModule.INSTANCE.provideHandlePostNotificationRequestPermissionResultUseCase(buildWrapper, trackPostNotificationPermissionResultUseCase, pushTokenRegistrationUseCase));
+  }
+}

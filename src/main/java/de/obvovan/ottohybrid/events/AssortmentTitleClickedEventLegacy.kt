@@ -1,0 +1,6 @@
+package de.obvovan.ottohybrid.events
+
+/**
+ * Has no fields, so every instance is interchangeable; only the type carries meaning.
+ */
+class AssortmentTitleClickedEventLegacy

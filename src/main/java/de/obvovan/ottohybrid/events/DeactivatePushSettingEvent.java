@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.events;
+
+/**
+ * call to deactivate the push setting.
+ */
+public class DeactivatePushSettingEvent {
+}

@@ -1,0 +1,6 @@
+package de.obvovan.ottohybrid.events
+
+/**
+ * No equals override, so instances compare by identity.
+ */
+class ShowFlashdealsDetailsEvent

@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.events;
+
+/**
+ * starts the intro
+ */
+public class StartIntroEvent {
+}

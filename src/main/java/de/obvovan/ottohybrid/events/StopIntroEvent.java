@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.events;
+
+/**
+ * stops the intro
+ */
+public class StopIntroEvent {
+}

@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.events;
+
+/**
+ * call to get the current wishlist amount
+ */
+public class WishlistAmountChangedEvent {
+}

@@ -1,0 +1,6 @@
+package de.obvovan.ottohybrid.featuretoggle
+
+/**
+ * Provides access to features flags.
+ */
+interface FeatureToggleProvider

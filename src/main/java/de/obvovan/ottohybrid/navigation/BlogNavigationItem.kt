@@ -1,0 +1,25 @@
+package de.obvovan.ottohybrid.navigation
+
+import com.squareup.otto.Bus
+import de.obvovan.ottohybrid.events.ShowBlogsNavigationEvent
+import de.obvovan.ottohybrid.events.TrackingEvent
+import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+
+class BlogNavigationItem(private val eventBus: Bus, override val name: String) :
+    NavigationItem {
+
+    init {
+        eventBus.register(this)
+    }
+
+    /**
+     * Posts the navigation event before the tracking label.
+     */
+    override fun onClick() {
+        eventBus.post(ShowBlogsNavigationEvent())
+        eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", "blogs")))
+    }
+
+    override val isRightArrow: Boolean
+        get() = true
+}

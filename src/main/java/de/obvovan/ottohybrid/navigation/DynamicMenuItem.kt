@@ -1,0 +1,75 @@
+package de.obvovan.ottohybrid.navigation
+
+import android.net.Uri
+
+import com.squareup.otto.Bus
+import com.squareup.otto.Subscribe
+
+import de.obvovan.ottohybrid.backend.BackendAddresses
+import de.obvovan.ottohybrid.config.domain.model.DynamicMenuItemInfo
+import de.obvovan.ottohybrid.events.AppConfigRetrievalEvent
+import de.obvovan.ottohybrid.events.CloseDrawerEvent
+import de.obvovan.ottohybrid.events.TrackingEvent
+import de.obvovan.ottohybrid.events.UpdateMainMenuRequestedEvent
+import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.webview.domain.PageLoader
+
+class DynamicMenuItem(
+        event: AppConfigRetrievalEvent?,
+        private val backendAddresses: BackendAddresses,
+        private val eventBus: Bus,
+        private val pageLoader: PageLoader
+) : NavigationItem {
+
+    /**
+     * Starts from the event passed in, which may be null. targetUrl stays null until onEvent runs,
+     * so an earlier click tracks and closes the drawer but loads nothing.
+     */
+    private var dynamicMenuItem: DynamicMenuItemInfo? = event?.config?.dynamicMenuItemInfo
+    private var targetUrl: Uri? = null
+
+    /**
+     * Registers so that later config updates reach onEvent.
+     */
+    init {
+        eventBus.register(this)
+    }
+
+    override fun getName(): String = dynamicMenuItem?.name ?: ""
+
+    override fun onClick() {
+        dynamicMenuItem?.let {
+            eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", it.name)))
+            eventBus.post(CloseDrawerEvent())
+            targetUrl?.let { targetUrl ->
+                pageLoader.loadUrl(targetUrl.toString())
+            }
+        }
+    }
+
+    override fun getBadge() = NavigationItem.BadgeType.NONE
+
+    override fun getNumberBadgeCount() = ""
+
+    override fun onBadgeClick() {}
+
+    override fun isVisible() =
+            dynamicMenuItem != null
+
+    override fun isRightArrow() = false
+
+    override fun isIndented() = false
+
+    @Subscribe
+    fun onEvent(event: AppConfigRetrievalEvent) {
+        // Visibility is captured before the item is replaced, so a menu rebuild is requested only
+        // when it flips. A config without the item hides it but keeps the old targetUrl.
+        val visible = isVisible()
+        dynamicMenuItem = event.config.dynamicMenuItemInfo?.also {
+            targetUrl = backendAddresses.appendBaseUrlTo(Uri.parse(it.url))
+        }
+        if (visible != isVisible()) {
+            eventBus.post(UpdateMainMenuRequestedEvent())
+        }
+    }
+}

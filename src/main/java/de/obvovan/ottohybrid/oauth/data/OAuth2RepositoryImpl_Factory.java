@@ -1,0 +1,48 @@
+package de.obvovan.ottohybrid.oauth.data;
+
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.Clock;
+import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
+import de.obvovan.ottohybrid.oauth.data.api.OAuth2ApiBackend;
+import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases;
+import de.obvovan.ottohybrid.rxutils.RxExtendedSchedulers;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies OAuth2RepositoryImpl instances. Config, backend, security helper, HTTP client,
+ * schedulers, clock and preferences are resolved only when get() runs.
+ */
+public final class OAuth2RepositoryImpl_Factory implements Factory<OAuth2RepositoryImpl> {
+  private Provider<AppConfigRetriever> appConfigRetrieverProvider;
+
+  private Provider<OAuth2ApiBackend> oAuth2ApiBackendProvider;
+
+  private Provider<OAuth2SecurityHelper> oAuth2SecurityHelperProvider;
+
+  private Provider<OkHttpClient> okHttpClientProvider;
+
+  private Provider<RxExtendedSchedulers> rxSchedulersProvider;
+
+  private Provider<Clock> clockProvider;
+
+  private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
+
+  @Override
+  public OAuth2RepositoryImpl get() {
+    // Each call asks all seven providers again and builds a new repository. Argument order must
+    // stay aligned with the constructor's parameter order.
+    return newInstance(appConfigRetrieverProvider.get(), oAuth2ApiBackendProvider.get(), oAuth2SecurityHelperProvider.get(), okHttpClientProvider.get(), rxSchedulersProvider.get(), clockProvider.get(), sharedPreferencesUseCasesProvider.get());
+  }
+
+  public static OAuth2RepositoryImpl newInstance(AppConfigRetriever appConfigRetriever,
+      OAuth2ApiBackend oAuth2ApiBackend, OAuth2SecurityHelper oAuth2SecurityHelper,
+      OkHttpClient okHttpClient, RxExtendedSchedulers rxSchedulers, Clock clock,
+      SharedPreferencesUseCases sharedPreferencesUseCases) {
+    // Builds the repository from dependencies the caller already has, with no provider lookup.
+    return new OAuth2RepositoryImpl(appConfigRetriever, oAuth2ApiBackend, oAuth2SecurityHelper, okHttpClient, rxSchedulers, clock, sharedPreferencesUseCases);
+  }
+}

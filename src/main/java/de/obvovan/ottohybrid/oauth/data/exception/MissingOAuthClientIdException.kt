@@ -1,0 +1,8 @@
+package de.obvovan.ottohybrid.oauth.data.exception
+
+import de.obvovan.ottohybrid.oauth.domain.exception.OAuthTokenRetrievalException
+
+/**
+ * Also an OAuthTokenRetrievalException; the message defaults to fixed text when none is given.
+ */
+class MissingOAuthClientIdException(override val message: String = "OAuth client id is needed to request OAuth Token") : Exception(), OAuthTokenRetrievalException

@@ -1,0 +1,5 @@
+package de.obvovan.ottohybrid.oauth.domain.usecase
+
+interface RefreshTokenForUserStatusChangeUseCase {
+    suspend fun init()
+}

@@ -1,0 +1,3 @@
+package de.obvovan.ottohybrid.permission.domain.type
+
+interface ReturnLabelPermission : Permission

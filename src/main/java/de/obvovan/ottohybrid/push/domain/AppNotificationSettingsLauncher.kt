@@ -1,0 +1,5 @@
+package de.obvovan.ottohybrid.push.domain
+
+interface AppNotificationSettingsLauncher {
+  fun start()
+}

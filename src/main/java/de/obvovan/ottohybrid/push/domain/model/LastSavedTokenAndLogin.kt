@@ -1,0 +1,9 @@
+package de.obvovan.ottohybrid.push.domain.model
+
+/**
+ * Data class. Contains the push token and customer id.
+ */
+data class LastSavedTokenAndLogin(
+    val pushToken: String,
+    val customerId: String?
+)

@@ -1,0 +1,40 @@
+package de.obvovan.ottohybrid.search
+
+import de.obvovan.ottohybrid.logging.RemoteLogger
+import de.obvovan.ottohybrid.logging.domain.model.LogItem
+import de.obvovan.ottohybrid.logging.domain.model.LogItemType
+import de.obvovan.ottohybrid.rxutils.RxSchedulers
+
+import io.reactivex.Single
+
+import java.io.IOException
+
+import oldjavax.inject.Inject
+
+import retrofit2.HttpException
+
+open class SearchSuggestionsRetriever @Inject constructor(
+    private val searchSuggestionsBackend:SearchSuggestionsBackend,
+    private val rxSchedulers:RxSchedulers,
+    private val remoteLogger:RemoteLogger
+) {
+
+    open fun getSearchSuggestions(searchWord:String):Single<List<String>> = searchSuggestionsBackend.getSearchKeywordsContainer(searchWord)
+            .subscribeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.io())
+            .retry(3)
+            .map { searchKeywordsContainer ->
+                searchKeywordsContainer.keywords?.mapNotNull { it.term } ?: emptyList()
+            }
+            .observeOn(rxSchedulers.androidMainThread())
+            .onErrorReturn {
+                // Network and HTTP failures are logged as loading errors; any other error is
+                // logged as parsing.
+                val logitemType = if(it is IOException || it is HttpException) LogItemType.SEARCH_SUGGEST_LOADING else LogItemType.SEARCH_SUGGEST_PARSING
+                remoteLogger.log(LogItem(logitemType, cause = it))
+
+                // Subscribers never see an error; they receive an empty list on the main thread
+                // instead.
+                emptyList()
+            }
+}

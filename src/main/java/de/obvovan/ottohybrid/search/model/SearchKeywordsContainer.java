@@ -1,0 +1,19 @@
+package de.obvovan.ottohybrid.search.model;
+
+import java.util.List;
+
+public class SearchKeywordsContainer {
+
+	/**
+	 * Starts as null rather than an empty list, so callers must handle null.
+	 */
+	private List<SearchKeyword> keywords = null;
+
+	/**
+	 * 
+	 * @return The keywords
+	 */
+	public List<SearchKeyword> getKeywords() {
+		return keywords;
+	}
+}

@@ -1,0 +1,41 @@
+package de.obvovan.ottohybrid.search.ui;
+
+import android.app.Activity;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.logging.RemoteLogger;
+import de.obvovan.ottohybrid.search.domain.usecases.SearchTrackingUseCase;
+import de.obvovan.ottohybrid.util.Toaster;
+
+import javax.inject.Provider;
+
+public final class VoiceSearch_Factory implements Factory<VoiceSearch> {
+  private Provider<Activity> activityProvider;
+
+  private Provider<SearchTrackingUseCase> searchTrackingUseCaseProvider;
+
+  private Provider<SearchViewModel> searchViewModelProvider;
+
+  private Provider<RemoteLogger> remoteLoggerProvider;
+
+  private Provider<Toaster> toasterProvider;
+
+  /**
+   * SearchViewModel is wrapped with DoubleCheck.lazy instead of being resolved here. The view
+   * model is created only when VoiceSearch first calls get() on it, and that same instance is
+   * returned on later calls.
+   */
+  @Override
+  public VoiceSearch get() {
+    return newInstance(activityProvider.get(), searchTrackingUseCaseProvider.get(), DoubleCheck.lazy(searchViewModelProvider), remoteLoggerProvider.get(), toasterProvider.get());
+  }
+
+  public static VoiceSearch newInstance(Activity activity,
+      SearchTrackingUseCase searchTrackingUseCase, Lazy<SearchViewModel> searchViewModel,
+      RemoteLogger remoteLogger, Toaster toaster) {
+    return new VoiceSearch(activity, searchTrackingUseCase, searchViewModel, remoteLogger, toaster);
+  }
+}

@@ -1,0 +1,12 @@
+package de.obvovan.ottohybrid.search.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+import de.obvovan.ottohybrid.databinding.ItemSearchHistoryHeadlineBinding
+
+/**
+ * Static headline row with no bind; it needs no view model or item.
+ */
+class SearchHistoryHeadlineItemViewHolder(binding: ItemSearchHistoryHeadlineBinding) : RecyclerView.ViewHolder(binding.root) {
+    companion object
+}

@@ -1,0 +1,23 @@
+package de.obvovan.ottohybrid.trackingevent.data;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class InstallReferrerWrapperImpl_Factory implements Factory<InstallReferrerWrapperImpl> {
+  private Provider<InstallReferrerClient> referrerClientProvider;
+
+  @Override
+  public InstallReferrerWrapperImpl get() {
+    return newInstance(referrerClientProvider.get());
+  }
+
+  /**
+   * Builds the wrapper straight from a given client; this static path reads no provider.
+   */
+  public static InstallReferrerWrapperImpl newInstance(InstallReferrerClient referrerClient) {
+    return new InstallReferrerWrapperImpl(referrerClient);
+  }
+}

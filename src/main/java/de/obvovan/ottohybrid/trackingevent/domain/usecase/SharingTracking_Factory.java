@@ -1,0 +1,24 @@
+package de.obvovan.ottohybrid.trackingevent.domain.usecase;
+
+import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.backend.BackendAddresses;
+
+import javax.inject.Provider;
+
+public final class SharingTracking_Factory implements Factory<SharingTracking> {
+  private Provider<BackendAddresses> backendAddressesProvider;
+
+  @Override
+  public SharingTracking get() {
+    return newInstance(backendAddressesProvider.get());
+  }
+
+  /**
+   * Builds SharingTracking directly from the given backend addresses, without touching any
+   * provider.
+   */
+  public static SharingTracking newInstance(BackendAddresses backendAddresses) {
+    return new SharingTracking(backendAddresses);
+  }
+}

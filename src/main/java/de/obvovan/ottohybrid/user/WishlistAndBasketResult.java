@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.user;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class WishlistAndBasketResult {
+}

@@ -1,0 +1,7 @@
+package de.obvovan.ottohybrid.util;
+
+/**
+ * Declares no methods, so a lambda cannot implement it.
+ */
+public interface Predicate<T> {
+}

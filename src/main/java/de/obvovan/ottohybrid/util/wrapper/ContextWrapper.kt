@@ -1,0 +1,37 @@
+package de.obvovan.ottohybrid.util.wrapper
+
+import android.content.ContentResolver
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import androidx.annotation.DimenRes
+import de.obvovan.ottohybrid.tracking.domain.model.AdvertisingInfoResult
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+
+interface ContextWrapper {
+    /**
+     * True only when the permission is currently granted to this app.
+     */
+    fun isSelfPermissionGranted(permission: String): Boolean
+
+    fun getDrawable(drawableRes: Int): Drawable?
+
+    /**
+     * Get the size of the given dimen resource in this [Context]'s current [Resources.DisplayMetrics].
+     */
+    fun getDimensionPixels(@DimenRes dimenRes: Int): Int
+    val contentResolver: ContentResolver
+    /**
+     * Where saved files are written. The folder depends on the API level, so callers must not
+     * assume shared storage.
+     */
+    val fileDestinationFolder: File
+    val resources: Resources
+    /**
+     * Returns a [Single] wrapping the AdvertisingInfo of the user's device, or an [AdvertisingInfoResult.Error] containing
+     * the exception thrown by the AdvertisingIdClient in case of an error.
+     * The [Single] is SubscribeOn the io scheduler.
+     * @see [AdvertisingInfoResult]
+     */
+    val adInfo: Single<AdvertisingInfoResult>
+}

@@ -1,0 +1,27 @@
+package de.obvovan.ottohybrid.webview.cookies
+
+object CookieUtil {
+
+    /**
+     * Cookies werden in diesem Schema übergeben:
+     * TE=trailers; OWTSESSION=<session-id>;
+     */
+
+    fun parse(cookie: String, prefix: CookieType): String? {
+        val cookieName = prefix.cookieName
+        return cookie.split("; ")
+                .reversed()
+                .dropWhile { it.isEmpty() }
+                .reversed()
+                .filter { it.startsWith("$cookieName=") }
+                .map { cookiePart ->
+                    val arr = cookiePart.split("=")
+                    arr.reversed()
+                            .dropWhile { it.isEmpty() }
+                            .reversed()
+                            .toTypedArray()[1]
+                }.getOrNull(0)
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package de.obvovan.ottohybrid.webview.ui
+
+import de.obvovan.ottohybrid.R
+
+/**
+ * id is a resource id set on paddingTop or paddingBottom, not a size.
+ */
+enum class Padding(val id: Int) {
+    TOP_SEARCH(R.id.top_18dp),
+    TOP_ACCOUNT(R.id.top_toolbar_with_ad),
+    BOTTOM(R.id.bottom_scrollview_content),
+    ZERO(R.id.zero)
+}

@@ -1,0 +1,10 @@
+package shopstandin;
+
+/** The app config: GET /apps-config/config/android/126 answers data/config.json. */
+final class ConfigEndpoints implements ShopServer.Endpoints {
+    @Override
+    public void register(ShopServer server) {
+        server.route("GET", "/apps-config/config/android/126",
+                request -> ShopServer.Response.json(server.data("config.json")));
+    }
+}

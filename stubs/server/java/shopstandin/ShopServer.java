@@ -1,5 +1,8 @@
 package shopstandin;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -38,15 +41,17 @@ import javax.net.ssl.SSLContext;
  */
 public final class ShopServer {
 
+    public static final Gson GSON = new Gson();
+
     /** A request as the app sent it. */
     public static final class Request {
         public final String method;
         public final String host;
         public final String path;
         public final Map<String, String> query;
-        public final Map<String, List<String>> headers;
+        public final transient Map<String, List<String>> headers;
         public final String body;
-        public final Matcher match;
+        public final transient Matcher match;
 
         Request(String method, String host, String path, Map<String, String> query,
                 Map<String, List<String>> headers, String body, Matcher match) {
@@ -117,7 +122,23 @@ public final class ShopServer {
         }
     }
 
+    /** An answer set through the admin endpoint for matching requests, before the routes. */
+    private static final class Canned {
+        final String method;
+        final Pattern path;
+        final int status;
+        final String body;
+
+        Canned(String method, Pattern path, int status, String body) {
+            this.method = method;
+            this.path = path;
+            this.status = status;
+            this.body = body;
+        }
+    }
+
     private final List<Route> routes = new CopyOnWriteArrayList<>();
+    private final List<Canned> overrides = new CopyOnWriteArrayList<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
     private final Path dataDir;
     private HttpsServer server;
@@ -127,6 +148,31 @@ public final class ShopServer {
         for (Endpoints endpoints : EndpointList.ALL) {
             endpoints.register(this);
         }
+        registerAdmin();
+    }
+
+    /**
+     * For tests and tries: GET /__stand-in/received lists the requests received (DELETE clears
+     * them); POST /__stand-in/override with {"method","path","status","body"} makes matching
+     * requests answer that status and body (status 0: the connection is dropped, as if the server
+     * were down); DELETE /__stand-in/override clears the overrides.
+     */
+    private void registerAdmin() {
+        route("GET", "/__stand-in/received", request -> Response.json(GSON.toJson(received())));
+        route("DELETE", "/__stand-in/received", request -> {
+            clearReceived();
+            return Response.status(204);
+        });
+        route("POST", "/__stand-in/override", request -> {
+            JsonObject json = JsonParser.parseString(request.body).getAsJsonObject();
+            overrides.add(0, new Canned(json.get("method").getAsString(), Pattern.compile(json.get("path").getAsString()),
+                    json.get("status").getAsInt(), json.has("body") ? json.get("body").getAsString() : ""));
+            return Response.status(204);
+        });
+        route("DELETE", "/__stand-in/override", request -> {
+            overrides.clear();
+            return Response.status(204);
+        });
     }
 
     /** Adds an endpoint; path is a regular expression over the whole path, groups readable from the match. */
@@ -186,12 +232,28 @@ public final class ShopServer {
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             Response response = Response.status(404);
+            for (Canned override : overrides) {
+                if (override.method.equals(method) && override.path.matcher(path).matches()) {
+                    received.add(new Request(method, host, path, query(exchange.getRequestURI().getRawQuery()),
+                            exchange.getRequestHeaders(), body, null));
+                    if (override.status == 0) {
+                        exchange.close();
+                        return;
+                    }
+                    response = new Response(override.status, "application/json; charset=utf-8",
+                            override.body.getBytes(StandardCharsets.UTF_8));
+                    send(exchange, response);
+                    return;
+                }
+            }
             for (Route route : routes) {
                 Matcher match = route.path.matcher(path);
                 if (route.method.equals(method) && match.matches()) {
                     Request request = new Request(method, host, path, query(exchange.getRequestURI().getRawQuery()),
                             exchange.getRequestHeaders(), body, match);
-                    received.add(request);
+                    if (!path.startsWith("/__stand-in/")) {
+                        received.add(request);
+                    }
                     response = route.handler.handle(request);
                     break;
                 }
@@ -200,17 +262,21 @@ public final class ShopServer {
                 received.add(new Request(method, host, path, query(exchange.getRequestURI().getRawQuery()),
                         exchange.getRequestHeaders(), body, null));
             }
-            exchange.getResponseHeaders().set("Content-Type", response.contentType);
-            exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
-            if (response.body.length > 0) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(response.body);
-                }
-            }
+            send(exchange, response);
         } catch (RuntimeException | IOException e) {
             exchange.sendResponseHeaders(500, -1);
         } finally {
             exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, Response response) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
+        if (response.body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(response.body);
+            }
         }
     }
 

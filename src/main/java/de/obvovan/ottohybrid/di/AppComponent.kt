@@ -7,6 +7,14 @@ import dagger.Component
 import dagger.android.AndroidInjector
 
 import de.obvovan.ottohybrid.OttoApplication
+import de.obvovan.ottohybrid.di.module.ActivityBuildersModule
+import de.obvovan.ottohybrid.di.module.ApplicationBackendModule
+import de.obvovan.ottohybrid.di.module.ApplicationCookieBannerModule
+import de.obvovan.ottohybrid.di.module.ApplicationDataModule
+import de.obvovan.ottohybrid.di.module.ApplicationHttpModule
+import de.obvovan.ottohybrid.di.module.ApplicationModule
+import de.obvovan.ottohybrid.di.module.ApplicationSystemServiceModule
+import de.obvovan.ottohybrid.di.module.ApplicationUtilsModule
 import de.obvovan.ottohybrid.di.scope.ApplicationScope
 
 /**
@@ -16,12 +24,14 @@ import de.obvovan.ottohybrid.di.scope.ApplicationScope
 @ApplicationScope
 @SuppressLint("ApplicationScopeIsConsistentlyAppliedDetector")
 @Component(modules = [
-    AppModule::class,
-    NetworkUtilModule::class,
-    NetworkModule::class,
-    ActivityBuildersModule::class,
-    TrackingModule::class,
-    LoggingModule::class
+    ApplicationModule::class,
+    ApplicationSystemServiceModule::class,
+    ApplicationUtilsModule::class,
+    ApplicationDataModule::class,
+    ApplicationHttpModule::class,
+    ApplicationBackendModule::class,
+    ApplicationCookieBannerModule::class,
+    ActivityBuildersModule::class
 ])
 // Must be same class as in DaggerApplication<T>
 interface AppComponent : AndroidInjector<OttoApplication> {

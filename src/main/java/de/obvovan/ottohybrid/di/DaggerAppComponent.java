@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import de.obvovan.ottohybrid.AlertController;
 import de.obvovan.ottohybrid.CookieDialogFragment;
-import de.obvovan.ottohybrid.DebugInfo;
+import de.obvovan.ottohybrid.debugconsole.DebugInfo;
 import de.obvovan.ottohybrid.MainActivity;
 import de.obvovan.ottohybrid.MainActivity_MembersInjector;
 import de.obvovan.ottohybrid.OttoApplication;
@@ -42,8 +42,6 @@ import de.obvovan.ottohybrid.accessibility.ui.AccessibilityDialogFragment;
 import de.obvovan.ottohybrid.accessibility.ui.AccessibilityDialogFragment_MembersInjector;
 import de.obvovan.ottohybrid.accessibility.ui.ShakeDetector;
 import de.obvovan.ottohybrid.accessibility.ui.ShakeGestureNotifier;
-import de.obvovan.ottohybrid.categories.domain.usecases.FetchCategoriesUseCase;
-import de.obvovan.ottohybrid.categories.domain.usecases.FetchCategoriesUseCase_Factory;
 import de.obvovan.ottohybrid.compose.composeviews.BottomSheetFragment;
 import de.obvovan.ottohybrid.config.data.AppConfigBackend;
 import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
@@ -111,8 +109,6 @@ import de.obvovan.ottohybrid.di.module.ActivityAppConfigModule_Companion_Provide
 import de.obvovan.ottohybrid.di.module.ActivityBottomNavigationModule_ProvideBottomBarTabSelectionUseCaseFactory;
 import de.obvovan.ottohybrid.di.module.ActivityBottomNavigationModule_ProvideShouldShowBottomBarUseCaseFactory;
 import de.obvovan.ottohybrid.di.module.ActivityBuildersModule_ContributeMainActivity;
-import de.obvovan.ottohybrid.di.module.ActivityCategoryModule_ProvideCategoryBackendFactory;
-import de.obvovan.ottohybrid.di.module.ActivityCategoryModule_ProvideCategoryRepositoryFactory;
 import de.obvovan.ottohybrid.di.module.ActivityCookieBannerModule_Companion_ProvideAcceptOneTrustCookieBannerUseCaseFactory;
 import de.obvovan.ottohybrid.di.module.ActivityCookieBannerModule_Companion_ProvideCloseAndUpdateCookieBannerStatusUseCaseFactory;
 import de.obvovan.ottohybrid.di.module.ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerErrorViewUseCaseFactory;
@@ -275,7 +271,6 @@ import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_Provid
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideLoggingBackendFactory;
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideOauth2ApiBackendFactory;
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvidePushInboxBackendFactory;
-import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory;
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideSearchSuggestionBackendFactory;
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideTrackingApiBackendFactory;
 import de.obvovan.ottohybrid.di.module.ApplicationBackendModule_Companion_ProvideTrackingEventApiBackendFactory;
@@ -512,7 +507,6 @@ import de.obvovan.ottohybrid.search.ui.SecretSearchTermsHandlerImpl;
 import de.obvovan.ottohybrid.search.ui.VoiceSearch;
 import de.obvovan.ottohybrid.security.IntentFilter;
 import de.obvovan.ottohybrid.security.WhitelistHost;
-import de.obvovan.ottohybrid.sharing.CurrentlyLoadedPageProvider;
 import de.obvovan.ottohybrid.sharing.domain.ShareIntentWrapper;
 import de.obvovan.ottohybrid.sharing.domain.SharingUseCase;
 import de.obvovan.ottohybrid.tracking.data.TrackingApiBackend;
@@ -3074,12 +3068,8 @@ public final class DaggerAppComponent {
       return ActivitySearchModule_Companion_ProvideSearchUseCaseFactory.provideSearchUseCase(ActivitySearchModule_Companion_ProvideSearchRepositoryFactory.provideSearchRepository(appComponentImpl.provideSearchSuggestionBackendProvider.get(), new RxSchedulers(), provideAppConfigServiceProvider.get()), appComponentImpl.provideRemoteLoggerProvider.get(), ApplicationBackendModule_Companion_ProvideBackendAddressServiceFactory.provideBackendAddressService(), providePageLoaderProvider.get());
     }
 
-    private FetchCategoriesUseCase fetchCategoriesUseCase() {
-      return FetchCategoriesUseCase_Factory.newInstance(ActivityCategoryModule_ProvideCategoryRepositoryFactory.provideCategoryRepository(ActivityCategoryModule_ProvideCategoryBackendFactory.provideCategoryBackend(ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory.provideRestAdapterForCategoriesBackend(appComponentImpl.provideMoshiRetrofitBuilderProvider.get())), new RxSchedulers()), new RxSchedulers(), appComponentImpl.provideRemoteLoggerProvider.get(), provideAppConfigServiceProvider.get());
-    }
-
     private DebugInfo debugInfo() {
-      return new DebugInfo(ApplicationBackendModule_Companion_ProvideBackendAddressServiceFactory.provideBackendAddressService(), provideAppConfigServiceProvider.get(), fetchCategoriesUseCase(), new CurrentlyLoadedPageProvider(), provideAppStartInfoProvider.get(), appComponentImpl.providePushTokenManagerProvider.get(), appCompatActivity());
+      return new DebugInfo(ApplicationBackendModule_Companion_ProvideBackendAddressServiceFactory.provideBackendAddressService(), provideAppConfigServiceProvider.get(), providePageLoadPublisherProvider.get(), provideReferrerProvider.get(), appComponentImpl.providePushTokenManagerProvider.get(), provideFragmentNavigatorProvider.get());
     }
 
     private SecretSearchTermsHandlerImpl secretSearchTermsHandlerImpl() {

@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 /**
  * Handles the provision of dependencies of app config and its values
  */
-@Module(includes = [NetworkUtilModule::class])
+@Module(includes = [ApplicationDataModule::class])
 abstract class ActivityAppConfigModule {
 
     /**

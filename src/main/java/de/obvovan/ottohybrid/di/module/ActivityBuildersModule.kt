@@ -8,7 +8,7 @@ import dagger.Module
 @Module(includes = [
     ActivityAppConfigModule::class,
     ActivityAccessibilityModule::class,
-    ActivityUiHelperModule::class,
+    ActivityUiModule::class,
     ActivityWebViewModule::class,
     ActivityTrackingModule::class,
     ActivityBottomNavigationModule::class,

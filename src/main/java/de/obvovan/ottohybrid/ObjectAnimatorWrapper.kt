@@ -7,11 +7,11 @@ import android.animation.ObjectAnimator
  */
 class ObjectAnimatorWrapper(private val objectAnimator: ObjectAnimator) {
     fun setTarget(target: Any?) {
-        objectAnimator.target = target
+        objectAnimator.setTarget(target)
     }
 
     fun setPropertyName(propertyName: String) {
-        objectAnimator.propertyName = propertyName
+        objectAnimator.setPropertyName(propertyName)
     }
 
     fun setFloatValues(vararg values: Float) {

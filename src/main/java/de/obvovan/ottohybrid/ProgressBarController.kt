@@ -142,10 +142,10 @@ class ProgressBarController(
      */
     private fun hideProgressBar(hide: Boolean) = progressBarWeakReference.get()?.also { progressBar ->
         animator.apply {
-            target = progressBar
-            propertyName = PROGRESS_BAR_PROPERTY_NAME
+            setTarget(progressBar)
+            setPropertyName(PROGRESS_BAR_PROPERTY_NAME)
             setFloatValues(if (hide) PROGRESS_BAR_FULL_TRANSPARENT else PROGRESS_BAR_FULL_OPAQUE)
-            duration = PROGRESS_BAR_FADE_TIMEOUT
+            setDuration(PROGRESS_BAR_FADE_TIMEOUT)
             start()
         }
     }

@@ -44,7 +44,7 @@ class OttoHeadersInjectorImpl(
     private fun Request.Builder.addCustomerId(request: Request) = this.apply {
         if (apiHostWrapper.isOttoApi(request.url.host)) {
             // Without the cookie or its customer id, no header is sent.
-            cookieManagerWrapper.encodedOwtCookie()?.customerId?.let {
+            cookieManagerWrapper.encodedOwtCookie()?.getCustomerId()?.let {
                 addHeader("X-Customer-Id", it)
             }
         }

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 interface AndroidWebView {
     fun getSettings(): WebSettings
     fun setWebViewClient(client: WebViewClient)
-    fun setWebChromeClient(client: WebChromeClient)
+    fun setWebChromeClient(client: WebChromeClient?)
     fun loadUrl(url: String)
     fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>)
     fun canGoBack(): Boolean
@@ -21,7 +21,7 @@ interface AndroidWebView {
     fun onPause()
     fun onResume()
     fun destroy()
-    fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>)
+    fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?)
     fun addJavascriptInterface(obj: Any, name: String)
     fun setTag(tag: Any)
     fun removeJavascriptInterface(name: String)

@@ -16,7 +16,7 @@ class AndroidWebViewImpl(context: Context) : WebView(context), AndroidWebView {
      * Without GET_WEB_CHROME_CLIENT the WebView cannot return its chrome client, so the client is
      * kept in a field for uploadImageFromPath to reach.
      */
-    override fun setWebChromeClient(client: WebChromeClient) {
+    override fun setWebChromeClient(client: WebChromeClient?) {
         if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_CHROME_CLIENT)) {
             super.setWebChromeClient(client)
         } else {

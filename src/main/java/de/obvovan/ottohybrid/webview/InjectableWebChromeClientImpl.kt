@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 
 import de.obvovan.ottohybrid.R
+import de.obvovan.ottohybrid.webview.InjectableWebChromeClient.RestoreViewSettings
 import de.obvovan.ottohybrid.webview.domain.ProgressNotifier
 
 import timber.log.Timber

@@ -171,7 +171,7 @@ class InjectableWebViewClientImpl constructor(
         // For a native path, the WebView never loads the link itself (true is returned). The
         // canonical URL is loaded only if it differs from the current page's URI; otherwise only a
         // native start-loading event is published.
-        val redirectIsNeeded = newUri != null && newUri != pageLoadPublisher.getCurrentPage()?.getUri(backendAddresses)
+        val redirectIsNeeded = newUri != null && newUri != pageLoadPublisher.currentPage?.getUri(backendAddresses)
         if (nativePath != null) {
             if (redirectIsNeeded) {
                 // redirectIsNeeded is only true when the same call above returned non-null.

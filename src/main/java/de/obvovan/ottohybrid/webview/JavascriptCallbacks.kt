@@ -30,7 +30,7 @@ interface JavascriptCallbacks {
     fun onWishlistAmountChanged(): Observable<NoValue>
 
     @JavascriptInterface
-    fun onSearchTermReceived(searchTerm: String)
+    fun onSearchTermReceived(searchTerm: String?)
 
     @JavascriptInterface
     fun basketAmountChanged()
@@ -42,22 +42,22 @@ interface JavascriptCallbacks {
     fun wishlistAmountChanged()
 
     @JavascriptInterface
-    fun paypalRedirect(url: String)
+    fun paypalRedirect(url: String?)
 
     @JavascriptInterface
-    fun onInvalidOneTrustVendorList(exceptionMessage: String)
+    fun onInvalidOneTrustVendorList(exceptionMessage: String?)
 
     @JavascriptInterface
     fun onCookieBannerResurface()
 
     @JavascriptInterface
-    fun reportTrackGAIDFailure(error: String)
+    fun reportTrackGAIDFailure(error: String?)
 
     /**
      * This method is called when meta tags of the focused page are received as JSON.
      */
     @JavascriptInterface
-    fun onFocusedMetaTagsReceived(metaTagsJson: String)
+    fun onFocusedMetaTagsReceived(metaTagsJson: String?)
 
     /**
      * Executing this method opens the preference center for opting out by vendor types.
@@ -67,29 +67,29 @@ interface JavascriptCallbacks {
 
     @JavascriptInterface
     fun grantPriceAlertPermission(
-        frontendToken: String,
-        grantedCallbackPathAndName: String,
-        notGrantedCallbackPathAndName: String
+        frontendToken: String?,
+        grantedCallbackPathAndName: String?,
+        notGrantedCallbackPathAndName: String?
     )
 
     @JavascriptInterface
     fun downloadImage(
-        imgUrl: String,
+        imgUrl: String?,
         openImageOnSuccess: Boolean,
-        imageDownloadCallbackPathAndName: String
+        imageDownloadCallbackPathAndName: String?
     )
 
     @JavascriptInterface
-    fun shareNative(url: String, type: String)
+    fun shareNative(url: String?, type: String?)
 
     @JavascriptInterface
-    fun trackFirebase(eventPayload: String)
+    fun trackFirebase(eventPayload: String?)
 
     /**
      * This method is called when Adjust SDK functions are used. Tracking is carried out in native.
      */
     @JavascriptInterface
-    fun trackAdjust(adjustJSONPayloadString: String)
+    fun trackAdjust(adjustJSONPayloadString: String?)
 
     /**
      * Both flags come from script values converted by the WebView bridge.
@@ -104,13 +104,13 @@ interface JavascriptCallbacks {
     fun onOptOutAllVendors()
 
     @JavascriptInterface
-    fun onOptOutIabVendor(vendorId: String)
+    fun onOptOutIabVendor(vendorId: String?)
 
     @JavascriptInterface
-    fun onOptOutGoogleVendor(vendorId: String)
+    fun onOptOutGoogleVendor(vendorId: String?)
 
     @JavascriptInterface
-    fun onOptOutGeneralVendor(vendorId: String)
+    fun onOptOutGeneralVendor(vendorId: String?)
 
     /**
      * This empty companion lets extension members be declared on JavascriptCallbacks.Companion.

@@ -92,11 +92,9 @@ class JavascriptCallbacksImpl(
         activity.lifecycle.addObserver(this)
     }
 
-    override val onOrderConfirmed: Observable<NoValue>
-        get() = onOrderConfirmedSubject
+    override fun getOnOrderConfirmed(): Observable<NoValue> = onOrderConfirmedSubject
 
-    override val onSearchTermReceived: Observable<String>
-        get() = onOnSearchTermReceivedSubject
+    override fun getOnSearchTermReceived(): Observable<String> = onOnSearchTermReceivedSubject
 
     override fun init(coroutineScope: CoroutineScope) {
         this.coroutineScope = coroutineScope

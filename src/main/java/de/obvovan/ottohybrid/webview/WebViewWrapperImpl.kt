@@ -59,7 +59,7 @@ class WebViewWrapperImpl(
     }
 
     override fun enableWebViewDebuggingForDebugBuilds() {
-        if (buildWrapper.isDebug()) {
+        if (buildWrapper.isDebug) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }

@@ -28,7 +28,7 @@ object ActivitySharingModule {
     ): SharingUseCase = SharingUseCaseImpl(
         shareIntentWrapper = shareIntentWrapper,
         sharingTracking = sharingTracking,
-        trackingEventRepo = trackingEventRepo,
+        trackingEventRepository = trackingEventRepo,
     )
 
     /**

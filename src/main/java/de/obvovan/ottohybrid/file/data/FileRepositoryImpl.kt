@@ -116,7 +116,7 @@ class FileRepositoryImpl(
         // is used.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             @Suppress("DEPRECATION")
-            val destinationFolder = contextWrapper.getFileDestinationFolder()
+            val destinationFolder = contextWrapper.fileDestinationFolder
             val fullFileName = generateFullFileName(filename, mimeType)
             val destinationFile = File(destinationFolder, fullFileName)
             // Both paths are canonicalised, so names such as "../x" that resolve outside the
@@ -134,7 +134,7 @@ class FileRepositoryImpl(
                 put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
             }
-            contextWrapper.getContentResolver()
+            contextWrapper.contentResolver
                 .insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                 ?: throw FileDownloadException(
                     DOWNLOAD_FAILED_UNKNOWN_ERROR,
@@ -164,7 +164,7 @@ class FileRepositoryImpl(
             try {
                 // A null stream becomes FileNotFoundException and then
                 // DOWNLOAD_FAILED_UNKNOWN_ERROR; other IOExceptions propagate as they are.
-                contextWrapper.getContentResolver().openOutputStream(destinationUri, "w")
+                contextWrapper.contentResolver.openOutputStream(destinationUri, "w")
                     ?.use { fileOutputStream ->
                         val data = ByteArray(4096)
                         // Copy until the end of the stream is reached

@@ -19,10 +19,10 @@ sealed class Permissions(
 ) : Permission {
 
     /**
-     * Evaluated once per object from SDK_INT, with both bounds inclusive. For example, a maximum
-     * of P (28) is available on 28 but not on 29.
+     * Read from SDK_INT, with both bounds inclusive. For example, a maximum of P (28) is available
+     * on 28 but not on 29.
      */
-    override val isAvailableForCurrentApi: Boolean =
+    override fun isAvailableForCurrentApi(): Boolean =
         minimumApiLevel <= SDK_INT && SDK_INT <= maximumApiLevel
 
     /**

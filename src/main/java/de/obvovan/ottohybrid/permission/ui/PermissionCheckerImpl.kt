@@ -15,7 +15,7 @@ class PermissionCheckerImpl(
         if (!permission.isAvailableForCurrentApi()) {
             return true
         }
-        return contextWrapper.isSelfPermissionGranted(permissionId = permission.id)
+        return contextWrapper.isSelfPermissionGranted(permission.id)
     }
 
     override fun shouldShowPermissionRequestDialog(permission: Permission): Boolean {

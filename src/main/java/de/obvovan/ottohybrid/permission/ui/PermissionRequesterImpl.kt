@@ -16,7 +16,7 @@ class PermissionRequesterImpl(
             return
         }
         // Already granted, so no system dialog and no result callback.
-        if (contextWrapper.isSelfPermissionGranted(permissionId = permission.id)) {
+        if (contextWrapper.isSelfPermissionGranted(permission.id)) {
             return
         }
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  *
  * @throws IllegalStateException if trying to add to an already disposed container.
  */
-fun Disposable.add(containerForDisposable: CompositeDisposable) {
+infix fun Disposable.add(containerForDisposable: CompositeDisposable) {
     // A disposed CompositeDisposable would dispose the added item at once and only return false.
     // This check turns that silent case into an exception.
     check(!containerForDisposable.isDisposed) { "You are trying to add a disposable to an already disposed container. Try creating a new CompositeDisposable before adding." }

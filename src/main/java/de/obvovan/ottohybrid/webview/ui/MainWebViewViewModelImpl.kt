@@ -23,8 +23,8 @@ class MainWebViewViewModelImpl (
      * These starting values equal Padding.TOP_SEARCH and Padding.BOTTOM and stay until the use
      * cases emit.
      */
-    override val paddingTop: ObservableInt = ObservableInt(R.id.top_18dp)
-    override val paddingBottom: ObservableInt = ObservableInt(R.id.bottom_scrollview_content)
+    override val paddingTop: ObservableInt = ObservableInt(R.dimen.top_18dp)
+    override val paddingBottom: ObservableInt = ObservableInt(R.dimen.bottom_scrollview_content)
 
     /**
      * Subscriptions start at construction and are held in disposables.

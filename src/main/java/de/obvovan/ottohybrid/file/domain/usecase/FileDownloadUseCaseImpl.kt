@@ -40,7 +40,7 @@ class FileDownloadUseCaseImpl(
                 LogItem(
                         type = LogItemType.DOWNLOAD_FILE,
                         message = "Error when downloading file",
-                        throwable = throwable
+                        cause = throwable
                 )
         )
 

@@ -61,7 +61,7 @@ class ImageDownloadUseCaseImpl(
                 LogItem(
                         type = LogItemType.IMAGE_DOWNLOAD_ERROR,
                         message = "Image download failed with error code ${throwable.fileDownloadErrorCode()} at $sanitizedUri",
-                        throwable = throwable
+                        cause = throwable
                 )
         )
 
@@ -81,11 +81,11 @@ class ImageDownloadUseCaseImpl(
         // PERMISSION_DENIED.
         if(! checkWritePermission()) {
             displayPermissionInfoDialog.show(
-                    permissionId = R.string.permission_dialog_filesys_perm_description,
-                    onAccept = {
+                    message = R.string.permission_dialog_filesys_perm_description,
+                    onOkClick = {
                         permissionRequester.requestPermissionIfNotGranted(Permissions.WriteExternalStorageForImageDownload)
                     },
-                    onDismiss = {
+                    onCancelClick = {
                         reportFailure(FileDownloadErrorCode.PERMISSION_DENIED)
                     }
             )
@@ -119,7 +119,7 @@ class ImageDownloadUseCaseImpl(
             imageDownloadPending?.also {
                 // observeOn only moves the result handlers, including the JavaScript calls, onto
                 // io. It does not choose where the download runs.
-                add(
+                (
                         fileRepository.downloadFile(it.imgUrl, MimeTypes.IMAGE_ALL.mimeType, "Bild.JPG").observeOn(rxSchedulers.io()).subscribe({ fileDestination ->
 
                             reportSuccess()
@@ -137,7 +137,7 @@ class ImageDownloadUseCaseImpl(
                             logError(it.imgUrl, throwable)
 
                         })
-                        , disposables)
+                        ).add(disposables)
 
             }
 

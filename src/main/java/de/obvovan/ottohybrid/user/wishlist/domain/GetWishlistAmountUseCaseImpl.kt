@@ -56,7 +56,7 @@ class GetWishlistAmountUseCaseImpl(
                 LogItem(
                     type = LogItemType.WISHLIST_COUNT_LOADING,
                     message = errorMessage,
-                    throwable = throwable,
+                    cause = throwable,
                 ),
         )
     }

@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * A menu entry that the config adds: its label and the page it opens. Both are required.
+ * The config's extra menu entry: its title and the page it opens.
  */
 @JsonClass(generateAdapter = true)
 data class DynamicMenuItemInfo(
-    @Json(name = "name")
-    val name: String,
-    @Json(name = "url")
-    val url: String
+        @Json(name = "name")
+        val name: String,
+        @Json(name = "url")
+        val url: String
 )

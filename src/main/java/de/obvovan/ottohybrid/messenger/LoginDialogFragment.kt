@@ -30,7 +30,7 @@ open class LoginDialogFragment : CustomizedDaggerDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Every dismissal, whether by OK, back or an outside tap, loads the messenger login page
         // before the base dismiss handling runs.
-        pageLoader.loadUri(backendAddresses.getLoginUrlFromMessenger())
+        pageLoader.loadUri(backendAddresses.loginUrlFromMessenger)
         super.onDismiss(dialog)
     }
 }

@@ -19,7 +19,7 @@ interface Messenger {
      * The outcome is reported only through the callbacks; failures carry a FailureType.
      */
     fun sendMessage(
-        messageToSend: String,
+        messageToSend: String?,
         successCallback: Action,
         failureCallback: Consumer<FailureType>)
     /**

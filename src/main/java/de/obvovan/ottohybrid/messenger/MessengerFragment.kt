@@ -201,7 +201,7 @@ open class MessengerFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        activity?.findViewById<MaterialToolbar>(R.id.action_bar_mat)?.apply {
+        activity?.findViewById<MaterialToolbar>(R.id.messenger_toolbar)?.apply {
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.message_trash -> {
@@ -289,7 +289,7 @@ open class MessengerFragment : BaseFragment() {
         if (fm != null) {
             loginDialogFragmentProvider.get().show(fm, "loginDialog")
         } else {
-            pageLoader.loadUri(backendAddresses.getLoginUrlFromMessenger())
+            pageLoader.loadUri(backendAddresses.loginUrlFromMessenger)
         }
     }
 

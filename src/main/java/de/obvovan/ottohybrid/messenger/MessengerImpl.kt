@@ -84,10 +84,9 @@ class MessengerImpl(
     private val _clearMessagesSuccessNotifier = PublishRelay.create<Boolean>()
     private var loadMessagesReceiver: BroadcastReceiver? = null
 
-    override val messageList: List<Message>
-        get() = synchronized(messages) {
-            messages.toList()
-        }
+    override fun getMessageList(): List<Message> = synchronized(messages) {
+        messages.toList()
+    }
 
     override val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -479,7 +478,7 @@ class MessengerImpl(
         updateWelcomeMessage()
         if (messagesContainerChanged.get()) {
             notifyNewMessagesReceived()
-            if (fragmentNavigator.isMessengerVisible) {
+            if (fragmentNavigator.isMessengerVisible()) {
                 storeLastSeenMessageId()
             }
             notifyNewMessagesService()

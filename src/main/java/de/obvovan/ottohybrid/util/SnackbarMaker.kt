@@ -29,10 +29,31 @@ class SnackbarMaker() {
     }
 
     /**
+     * As above with the action as a function, the action colour from the theme and the text that
+     * accessibility services read for the snackbar.
+     */
+    fun make(
+        activity: Activity,
+        view: View,
+        messageResId: Int,
+        snackbarDuration: Int,
+        actionLabelResId: Int,
+        onSnackbarClicked: () -> Unit,
+        accessibilityTextResId: Int,
+        snackbarCallback: Snackbar.Callback,
+    ): Snackbar = Snackbar.make(view, messageResId, snackbarDuration)
+        .setAction(actionLabelResId) { onSnackbarClicked() }
+        .addCallback(snackbarCallback)
+        .apply {
+            this.view.contentDescription = activity.getString(accessibilityTextResId)
+            show()
+        }
+
+    /**
      * Same as above but with no action or callback. The duration defaults to short.
      */
-    fun make(view: View, textId: Int, duration: Int = Snackbar.LENGTH_SHORT): Snackbar {
-        val snackbar = Snackbar.make(view, textId, duration)
+    fun make(view: View, messageResId: Int, duration: Int = Snackbar.LENGTH_SHORT): Snackbar {
+        val snackbar = Snackbar.make(view, messageResId, duration)
             .apply {
                 show()
             }

@@ -117,7 +117,7 @@ class PushTokenRegistrationHandlerImpl(
         // notifications are enabled but not registered, and unregisters when they are disabled but
         // still registered. Otherwise it does nothing.
         if (pushNotificationChecker.areSystemPushNotificationsEnabled()) {
-            if (pushTokenRegistrationUseCase.isRegisteredAtIpanema) {
+            if (pushTokenRegistrationUseCase.isRegisteredAtIpanema()) {
                 return
             }
 
@@ -133,7 +133,7 @@ class PushTokenRegistrationHandlerImpl(
 
             disposable.add(disposables)
         } else {
-            if (!pushTokenRegistrationUseCase.isRegisteredAtIpanema) {
+            if (!pushTokenRegistrationUseCase.isRegisteredAtIpanema()) {
                 return
             }
 

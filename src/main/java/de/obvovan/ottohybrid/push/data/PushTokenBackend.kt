@@ -20,7 +20,7 @@ interface PushTokenBackend {
     @POST("/push-token")
     @Headers("Content-Type: application/json; charset=UTF-8")
     fun register(
-        @HeaderMap onExHeaders: Map<String?, String?>,
+        @HeaderMap onExHeaders: Map<String, String>,
         @Header("Authorization") authorizationHeader: String?,
         @Body pushTokenRequest: PushTokenRequestRegister?
     ): Single<Response<Unit>>
@@ -28,7 +28,7 @@ interface PushTokenBackend {
     @PUT("/push-token")
     @Headers("Content-Type: application/json; charset=UTF-8")
     fun unregister(
-        @HeaderMap onExHeaders: Map<String?, String?>,
+        @HeaderMap onExHeaders: Map<String, String>,
         @Header("Authorization") authorizationHeader: String?,
         @Body pushTokenRequest: PushTokenRequestUnregister?
     ): Single<Response<Unit>>

@@ -58,7 +58,7 @@ class PushTokenRegistrationUseCaseImpl(
 
             val deviceId = sharedPreferencesUseCases.loadString("push_device_id")
 
-            val browserId = browserIdProvider.get()
+            val browserId = browserIdProvider.get().orEmpty()
             val visitorId = visitorIdProvider.get()
 
             Timber.d("Calling Ipanema backend to register with token '$pushToken' and customerId '$customerId'")

@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.Single
  */
 interface PushTokenRepository {
     fun register(
-        registrationToken: String?,
+        registrationToken: String,
         customerId: String?,
         deviceId: String?,
         browserId: String,
-        visitorId: String,
+        visitorId: String?,
     ): Single<PushRepositoryResponse>
 
-    fun unregister(registrationToken: String?): Single<PushRepositoryResponse>
+    fun unregister(registrationToken: String): Single<PushRepositoryResponse>
 }

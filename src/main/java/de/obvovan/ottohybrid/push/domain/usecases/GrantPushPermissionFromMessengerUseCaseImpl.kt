@@ -60,11 +60,11 @@ class GrantPushPermissionFromMessengerUseCaseImpl(
     private fun showEnablePushFromSettingsDialog() {
         alertDialogDisplayer.show(
             EnablePushSettingForMessengerAlertDialog(
-                positiveButtonAction = {
+                onPositiveButtonClick = {
                     trackPostNotificationsPermissionUseCase.trackPostNotificationSettingsDialogPositiveButtonClickFromMessenger()
                     appNotificationSettingsLauncher.start()
                 },
-                negativeButtonAction = {
+                onNegativeButtonClick = {
                     trackPostNotificationsPermissionUseCase.trackPostNotificationDeniedFromMessenger()
                 }
             )

@@ -59,11 +59,11 @@ internal class GrantPushPermissionFromPriceAlertUseCaseImpl(
         // tracks the denial.
         alertDialogDisplayer.show(
             EnablePushSettingForPriceAlertDialog(
-                positiveCallbackFunction = {
+                onPositiveButtonClick = {
                     trackPostNotificationPermissionResultUseCase.trackPostNotificationSettingsDialogPositiveButtonClickFromPriceAlert()
                     appNotificationSettingsLauncher.start()
                 },
-                negativeCallbackFunction = { trackPostNotificationPermissionResultUseCase.trackPostNotificationDeniedFromPriceAlert() },
+                onNegativeButtonClick = { trackPostNotificationPermissionResultUseCase.trackPostNotificationDeniedFromPriceAlert() },
             )
         )
     }

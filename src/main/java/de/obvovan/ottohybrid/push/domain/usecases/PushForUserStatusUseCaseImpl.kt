@@ -35,9 +35,9 @@ internal class PushForUserStatusUseCaseImpl(
         loginStateChangePublisher.loginState
             .asFlow()
             .map { loginState -> loginState == LoginState.LoggedIn }
+            .distinctUntilChanged()
             // Skip the current state; only later login changes trigger a registration.
             .drop(1)
-            .distinctUntilChanged()
             .onEach { sendPushToken() }
             .catch { e -> Timber.e(e) }
             .collect()

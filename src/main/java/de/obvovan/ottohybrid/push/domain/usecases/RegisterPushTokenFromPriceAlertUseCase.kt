@@ -5,6 +5,6 @@ import de.obvovan.ottohybrid.push.model.PushRegistrationOrigin
 /**
  * Registers the push token for a price-alert origin; a lambda can implement it.
  */
-internal fun interface RegisterPushTokenFromPriceAlertUseCase {
+fun interface RegisterPushTokenFromPriceAlertUseCase {
     fun execute(pushRegistrationOrigin: PushRegistrationOrigin)
 }

@@ -29,14 +29,14 @@ class ContextDataCollectorImpl(
     override fun getDevice(): Device =
         Device(
             model = Build.MODEL,
-            brand = Build.MANUFACTURER,
-            lowRamConstrained = activityManager.isLowRamDevice,
-            operatingSystem = operatingSystem,
-            timestamp = LOG_MSG_DATE_TIME_FORMATTER.print(DateTime())
+            manufacturer = Build.MANUFACTURER,
+            hasLowMemory = activityManager.isLowRamDevice,
+            os = operatingSystem,
+            date = LOG_MSG_DATE_TIME_FORMATTER.print(DateTime())
         )
 
     override fun getApp(): App {
-        val version: String
+        var version: String?
         var userAgent: String
         // A missing package falls back to "not_available" for both fields, so the log call still
         // succeeds.
@@ -69,7 +69,7 @@ class ContextDataCollectorImpl(
     private val operatingSystem: OperatingSystem
         get() = OperatingSystem(
             version = Build.VERSION.RELEASE,
-            incremental = Build.ID,
-            sdkInt = Build.VERSION.SDK_INT
+            build = Build.ID,
+            apiVersion = Build.VERSION.SDK_INT
         )
 }

@@ -40,7 +40,8 @@ class RemoteLoggerImpl(
             return
         }
 
-        val enrichedLogItem = logItem.create(
+        val enrichedLogItem = create(
+            logItem,
             currentPageUrl,
             contextDataCollector.getDevice(),
             contextDataCollector.getApp()

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both the key and its value are required; a missing or null consent fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class OneTrustConsentDto(
+data class OneTrustConsentDto(
     @Json(name = "consent")
     val consent: Int
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * reads AlertNoticeText.
  */
 @JsonClass(generateAdapter = true)
-internal data class OneTrustCookieBannerDto(
+data class OneTrustCookieBannerDto(
     @Json(name = "BannerTitle")
     val bannerTitle: String,
     @Json(name = "AlertNoticeText")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both entries are required nested objects, and each carries its own required consent value.
  */
 @JsonClass(generateAdapter = true)
-internal data class OneTrustGeneralVendorConsentsDto(
+data class OneTrustGeneralVendorConsentsDto(
     @Json(name = "GOANA")
     val googleAnalytics: OneTrustConsentDto,
     @Json(name = "GOREM")

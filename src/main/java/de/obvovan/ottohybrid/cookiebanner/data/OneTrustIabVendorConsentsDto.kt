@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key is the literal string "755", and the object must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class OneTrustIabVendorConsentsDto(
+data class OneTrustIabVendorConsentsDto(
     @Json(name = "755")
     val googleRemarketingTcf: OneTrustConsentDto
 )

@@ -21,7 +21,7 @@ open class CookieBannerErrorHalfSheetFragment : BaseFragment() {
     ): View {
         // viewModelProvider must be assigned before the view is created, or this throws
         // UninitializedPropertyAccessException.
-        viewModel = viewModelProvider.getCookieBannerErrorViewModel()
+        viewModel = viewModelProvider.cookieBannerErrorViewModel
         return ComposeView(requireContext()).apply {
             // Ties the composition to the view's lifecycle, so it is disposed when the view is
             // destroyed even if the fragment instance lives on.

@@ -54,7 +54,7 @@ internal class TrackingRepositoryImpl(
         // The flag is read at call time. Calls made while it is off are dropped, not queued.
         if (remoteLoggingAndTrackingEnabled.get()) {
             val trackingLabels = HashMap<String, List<String>>()
-            trackingLabels["ot_PageCluster"] = listOf(nativeUri.getPageClusterValue())
+            trackingLabels["ot_PageCluster"] = listOf(nativeUri.pageClusterValue)
             // Counts are labelled only when non-null, so a count of 0 is still sent as "0".
             basketAmount?.let { trackingLabels["order_BasketItems"] = listOf(it.toString()) }
             wishlistAmount?.let { trackingLabels["wishlist_WishlistItems"] = listOf(it.toString()) }
@@ -86,9 +86,9 @@ internal class TrackingRepositoryImpl(
         labels: Map<String, List<Any>>
     ): Completable {
         // Falls back to the base URL when no page is loaded. An empty or missing path becomes "/".
-        val loadedUri = pageLoadPublisher.getCurrentPage()?.getUri(backendAddresses) ?: backendAddresses.baseUrl
+        val loadedUri = pageLoadPublisher.currentPage?.getUri(backendAddresses) ?: backendAddresses.baseUrl
         val path = loadedUri.path.let { if (it.isNullOrEmpty()) "/" else it }
-        val browserId = browserIdProvider.get()
+        val browserId = browserIdProvider.get()!!
         val userAgent = userAgentProvider.get()
         val cookieList = cookieManagerWrapper.convertCookieToMap(loadedUri.toString())
         val featureTrackingEventData =
@@ -114,7 +114,7 @@ internal class TrackingRepositoryImpl(
             .build().toString()
 
         val piId = pageImpressionId.value
-        val browserId = browserIdProvider.get()
+        val browserId = browserIdProvider.get()!!
         val userAgent = userAgentProvider.get()
         // The name is lowercased and then uppercased, so the sent name is always upper case, e.g.
         // "Basket" becomes "BASKET".

@@ -33,7 +33,7 @@ open class AdjustEventParsing(
         val message = LogItem(
             type = LogItemType.ADJUST_PARSING,
             message = "JSON payload '%s' could not be processed".format(adjustJSONPayloadString),
-            throwable = cause
+            cause = cause
         )
         remoteLogger.log(message)
     }

@@ -45,8 +45,8 @@ class AdjustWrapperImpl(private val application: Application, private val buildW
             0L
         )
         // A default tracker is set only when the build supplies a token.
-        if (buildWrapper.getAdjustTrackingToken() != null) {
-            adjustConfig.setDefaultTracker(buildWrapper.getAdjustTrackingToken())
+        if (buildWrapper.adjustTrackingToken != null) {
+            adjustConfig.setDefaultTracker(buildWrapper.adjustTrackingToken)
         }
         Adjust.onCreate(adjustConfig)
         Adjust.onCreate(adjustConfig)

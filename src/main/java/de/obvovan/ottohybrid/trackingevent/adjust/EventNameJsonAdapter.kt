@@ -64,7 +64,7 @@ class EventNameJsonAdapter(
             // value visible to other threads; a race only repeats the lookup.
             val localConstructor: Constructor<EventName>? = constructorRef
             val constructor: Constructor<EventName> = if (localConstructor == null) {
-                val constructorParameterTypes = arrayOf<Class<*>>(
+                val constructorParameterTypes = arrayOf<Class<*>?>(
                     String::class.java,
                     String::class.java,
                     Int::class.java,

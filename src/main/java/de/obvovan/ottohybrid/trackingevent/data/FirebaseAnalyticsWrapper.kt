@@ -8,6 +8,6 @@ interface FirebaseAnalyticsWrapper {
     /**
      * One flag sets ad storage, ad user data and ad personalization together.
      */
-    fun setConsentSignals(granted: Boolean)
+    fun setConsentSignals(isConsentGranted: Boolean)
 
 }

@@ -13,9 +13,9 @@ class FirebaseAnalyticsWrapperImpl(
         firebaseAnalytics.logEvent(event, params)
     }
 
-    override fun setConsentSignals(granted: Boolean) {
+    override fun setConsentSignals(isConsentGranted: Boolean) {
         val status =
-            if (granted) FirebaseAnalytics.ConsentStatus.GRANTED else FirebaseAnalytics.ConsentStatus.DENIED
+            if (isConsentGranted) FirebaseAnalytics.ConsentStatus.GRANTED else FirebaseAnalytics.ConsentStatus.DENIED
         // All three ad consent types always get the same status. Analytics storage is not in the
         // map, so this call does not set it.
         firebaseAnalytics.setConsent(

@@ -32,6 +32,6 @@ public final class FirebaseAnalyticsWrapper_Factory implements Factory<FirebaseA
    * Builds a wrapper from an instance the caller already holds, with no provider lookup.
    */
   public static FirebaseAnalyticsWrapper newInstance(FirebaseAnalytics firebaseAnalytics) {
-    return new FirebaseAnalyticsWrapper(firebaseAnalytics);
+    return new FirebaseAnalyticsWrapperImpl(firebaseAnalytics);
   }
 }

@@ -9,7 +9,7 @@ class GoogleAnalyticsWrapperImpl(
     /**
      * Each read creates a tracker named "default" and returns its "&cid" field.
      */
-    @SuppressLint("VisibleForTests")
+    @get:SuppressLint("VisibleForTests")
     override val clientId
         get() = googleAnalytics.newTracker("default").get("&cid")
 

@@ -53,7 +53,7 @@ class TrackingAdapterImpl(
         val uniqueId = browserIdProvider.get()
 
         val event = TrackingDataEvent(
-            uniqueId = uniqueId,
+            browserId = uniqueId!!,
             labels = labels,
             url = url.getNativeOrFullUrl()
         )

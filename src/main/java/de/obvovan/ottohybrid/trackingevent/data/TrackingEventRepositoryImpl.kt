@@ -38,8 +38,7 @@ class TrackingEventRepositoryImpl(
     private val remoteLogger: RemoteLogger,
     private val crashReporting: CrashReporting,
     private val backendAddresses: BackendAddresses,
-) : TrackingEventRepository,
-    DefaultLifecycleObserver {
+) : TrackingEventRepository {
 
     /**
      * Per-instance flag, so multi-window is tracked at most once for the life of this repository.
@@ -98,7 +97,7 @@ class TrackingEventRepositoryImpl(
     override fun trackAppStartWithDeviceAndNetworkInfo(
         firstStart: Boolean,
         update: Boolean,
-        referrer: String,
+        referrer: String?,
         fontScaleSetting: Float,
         animationEnabled: Boolean,
         developerOptionsActive: Boolean,
@@ -108,7 +107,7 @@ class TrackingEventRepositoryImpl(
         isColourInversionEnabled: Boolean,
     ) {
         val networkInfo = connectivityManager.getNetworkTypeCompat()
-        val labels = TrackingParameterUtility.getNetworkAndDeviceInfo(contextDataCollector.device, networkInfo)
+        val labels = TrackingParameterUtility.getNetworkAndDeviceInfo(contextDataCollector.getDevice(), networkInfo)
         // update takes precedence over firstStart, so a run flagged as both is reported as an
         // update, never an install.
         val appInstallType = if (update) {
@@ -120,7 +119,7 @@ class TrackingEventRepositoryImpl(
         }
         Timber.d("trackAppStart: $appInstallType")
         labels.add(TrackingLabel(APP_START, appInstallType))
-        labels.add(TrackingLabel(CRASH_LOGGING_ENABLED, crashReporting.isCrashReportingEnabled.toString()))
+        labels.add(TrackingLabel(CRASH_LOGGING_ENABLED, crashReporting.isCrashReportingEnabled().toString()))
         labels.add(TrackingLabel(APP_REFERRER, referrer))
         Timber.d("trackReferrer: %s", referrer)
         labels.add(TrackingLabel(APP_TEXTSCALE, fontScaleSetting.toString()))

@@ -38,6 +38,6 @@ public final class FirebaseEventParser_Factory implements Factory<FirebaseEventP
 
   public static FirebaseEventParser newInstance(JsonAdapter<FirebaseEventModel> adapter,
       RemoteLogger remoteLogger) {
-    return new FirebaseEventParser(adapter, remoteLogger);
+    return new FirebaseEventParserImpl(adapter, remoteLogger);
   }
 }

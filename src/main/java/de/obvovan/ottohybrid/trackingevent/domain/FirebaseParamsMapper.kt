@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.trackingevent.domain
 import android.os.Bundle
 import de.obvovan.ottohybrid.trackingevent.domain.model.FirebaseEventModel
 
-internal interface FirebaseParamsMapper {
+interface FirebaseParamsMapper {
     /**
      * Builds a Bundle from the event params. An absent params map gives an empty Bundle.
      */

@@ -27,6 +27,6 @@ public final class FirebaseParamsMapper_Factory implements Factory<FirebaseParam
   }
 
   public static FirebaseParamsMapper newInstance(RemoteLogger remoteLogger) {
-    return new FirebaseParamsMapper(remoteLogger);
+    return new FirebaseParamsMapperImpl(remoteLogger);
   }
 }

@@ -26,30 +26,30 @@ interface TrackingEventRepository : DefaultLifecycleObserver {
    fun trackConfigErrorOnConfigErrorShown()
    fun trackConfigErrorOnNoConnectionShown()
    fun trackConfigErrorReload()
-   fun trackSharedOtherUrl(url: String?)
-   fun trackSharedProduct(url: String?)
-   fun trackExternalTargetUrl(url: Uri?)
+   fun trackSharedOtherUrl(url: String)
+   fun trackSharedProduct(url: String)
+   fun trackExternalTargetUrl(url: Uri)
    fun trackPushNotificationOpenedMessenger()
    fun trackBouncerShow(isSoft: Boolean)
    fun trackBouncerCancel(isSoft: Boolean)
    fun trackBouncerLink(isSoft: Boolean)
-   fun trackSettingsChange(label: TrackingLabel?)
+   fun trackSettingsChange(label: TrackingLabel)
    fun trackMessengerNewMessagesHintShown()
    fun trackMessengerNewMessagesHintClicked()
    /**
-    * Takes any number of nullable labels, including none.
+    * Takes any number of labels, including none.
     */
-   fun trackNavigationTap(vararg label: TrackingLabel?)
-   fun trackLabel(label: TrackingLabel?)
-   fun trackLabels(labels: List<TrackingLabel?>?)
-   fun trackLabelsWithBaseUrl(labels: List<TrackingLabel?>?)
+   fun trackNavigationTap(vararg label: TrackingLabel)
+   fun trackLabel(label: TrackingLabel)
+   fun trackLabels(labels: List<TrackingLabel>)
+   fun trackLabelsWithBaseUrl(labels: List<TrackingLabel>)
    fun trackMultiWindowModeActivatedOnce()
    fun trackGoogleAssistantActivatedDetailView()
    fun trackGoogleAssistantActivatedDefault()
-   fun trackPushNotificationOpenedGeneric(campaign: String?)
-   fun trackPdfDialogPdfOpened(pdfFile: Uri?)
-   fun trackPdfDialogReaderMissing(pdfFile: Uri?)
-   fun trackPdfDialogOpenGooglePlay(pdfFile: Uri?)
+   fun trackPushNotificationOpenedGeneric(campaign: String)
+   fun trackPdfDialogPdfOpened(pdfFile: Uri)
+   fun trackPdfDialogReaderMissing(pdfFile: Uri)
+   fun trackPdfDialogOpenGooglePlay(pdfFile: Uri)
 
    /**
     * An empty companion object lets extension members be declared on

@@ -2,6 +2,8 @@ package de.obvovan.ottohybrid.cookiebanner.domain.repository
 
 import de.obvovan.ottohybrid.cookiebanner.domain.model.CookieBannerData
 import de.obvovan.ottohybrid.cookiebanner.domain.model.CookieBannerRepositoryError
+import de.obvovan.ottohybrid.cookiebanner.domain.model.GeneralVendorConsents
+import de.obvovan.ottohybrid.cookiebanner.domain.model.IabVendorConsents
 import de.obvovan.ottohybrid.util.Result
 
 /**
@@ -10,18 +12,18 @@ import de.obvovan.ottohybrid.util.Result
  * first instead.
  */
 interface OneTrustRepository {
-    val isInitialized: Boolean
+    fun isInitialized(): Boolean
 
-    val cookieBannerData: CookieBannerData
+    fun getCookieBannerData(): CookieBannerData
     fun shouldShowCookieBanner(): Boolean
 
-    val generalVendorConsents: Any
-    val generalVendorJson: String
+    fun getGeneralVendorConsents(): Result<GeneralVendorConsents, CookieBannerRepositoryError>
+    fun getGeneralVendorJson(): String?
 
-    val iabVendorConsents: Any
-    val iabString: String
+    fun getIabVendorConsents(): Result<IabVendorConsents, CookieBannerRepositoryError>
+    fun getIabString(): String?
 
-    val consentId: String?
+    fun getConsentId(): String?
 
     suspend fun initialize(): Result<Unit, CookieBannerRepositoryError>
     fun acceptCookieBanner()

@@ -18,7 +18,7 @@ internal class DeclineAllVendorsFromDataProtectionPageUseCaseImpl(
     override suspend fun execute() {
         // This is checked up front so the page gets an error callback, instead of the decline use
         // case throwing CookieBannerSdkNotInitializedException.
-        if (!oneTrustRepository.isInitialized) {
+        if (!oneTrustRepository.isInitialized()) {
             webViewWrapper.callJavascript(javascripts.onDataProtectionPageInteractionError("Attempt to call OneTrust SDK but is not initialized"))
             remoteLogger.log(
                 LogItem(

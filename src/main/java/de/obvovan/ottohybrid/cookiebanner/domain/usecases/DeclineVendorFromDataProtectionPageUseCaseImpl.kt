@@ -18,7 +18,7 @@ internal class DeclineVendorFromDataProtectionPageUseCaseImpl(
     override fun execute(mode: VendorMode, vendorId: String) {
         // When not initialised, the page gets an error callback and a log entry; no repository
         // call or sync happens.
-        if (!oneTrustRepository.isInitialized) {
+        if (!oneTrustRepository.isInitialized()) {
             webViewWrapper.callJavascript(javascripts.onDataProtectionPageInteractionError("Attempt to call OneTrust SDK but is not initialized"))
             remoteLogger.log(
                 LogItem(

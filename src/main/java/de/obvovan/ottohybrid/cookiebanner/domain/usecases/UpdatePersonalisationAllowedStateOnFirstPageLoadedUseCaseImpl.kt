@@ -12,7 +12,7 @@ class UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl(
      * Updates the personalisation allowed state once the first page load has finished.
      * Will still complete if an error occurs.
      */
-    override fun execute(): Completable = pageLoadPublisher.getFinishLoadingNotifier()
+    override fun execute(): Completable = pageLoadPublisher.finishLoadingNotifier
             .firstOrError()
             .flatMapCompletable {
                 // Only the first finish notification triggers the update. If the stream ends

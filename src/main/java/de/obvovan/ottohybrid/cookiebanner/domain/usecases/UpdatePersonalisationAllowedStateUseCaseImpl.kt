@@ -13,7 +13,7 @@ class UpdatePersonalisationAllowedStateUseCaseImpl(
      */
     private val _onUpdate: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
-    override val onUpdate: Observable<Boolean> = _onUpdate
+    override fun getOnUpdate(): Observable<Boolean> = _onUpdate
 
     override fun execute() {
         isOttoPersonalisationAllowedUseCase.execute {

@@ -5,4 +5,4 @@ import de.obvovan.ottohybrid.oauth.domain.exception.OAuthTokenRetrievalException
 /**
  * Also an OAuthTokenRetrievalException; the message defaults to fixed text when none is given.
  */
-class MissingOAuthClientIdException(override val message: String = "OAuth client id is needed to request OAuth Token") : Exception(), OAuthTokenRetrievalException
+class MissingOAuthClientIdException(message: String = "OAuth client id is needed to request OAuth Token") : OAuthTokenRetrievalException(message)

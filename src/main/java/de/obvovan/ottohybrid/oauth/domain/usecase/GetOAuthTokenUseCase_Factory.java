@@ -46,6 +46,6 @@ public final class GetOAuthTokenUseCase_Factory implements Factory<GetOAuthToken
 
   public static GetOAuthTokenUseCase newInstance(OAuthRepository repo, RemoteLogger remoteLogger,
       Clock clock) {
-    return new GetOAuthTokenUseCase(repo, remoteLogger, clock);
+    return new GetOAuthTokenUseCaseImpl(repo, remoteLogger, clock);
   }
 }

@@ -59,8 +59,8 @@ class RefreshTokenForUserStatusChangeUseCaseImpl(
         remoteLogger.log(
             LogItem(
                 type = LogItemType.OAUTH_TOKEN_LOADING,
-                description = "Failed to reset/delete refresh token.",
-                throwable = throwable
+                message = "Failed to reset/delete refresh token.",
+                cause = throwable
             )
         )
     }

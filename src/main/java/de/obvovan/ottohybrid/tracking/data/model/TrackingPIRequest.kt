@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * absent and then come out empty.
  */
 @JsonClass(generateAdapter = true)
-internal data class TrackingPIRequest(
+data class TrackingPIRequest(
   @Json(name = "id") val id: String,
   @Json(name = "browserId") val browserId: String,
   @Json(name = "userAgent") val userAgent: String,

@@ -15,7 +15,7 @@ class InitializeAdjustTrackingUseCaseImpl(
      */
     override operator fun invoke() {
         val visitorId = visitorIdProvider.get()
-        val browserId = browserIdProvider.get()
+        val browserId = browserIdProvider.get()!!
         adjustTracking.addSessionParameters(visitorId, browserId)
     }
 }

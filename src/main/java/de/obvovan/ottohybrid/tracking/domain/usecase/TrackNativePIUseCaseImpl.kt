@@ -20,8 +20,8 @@ class TrackNativePIUseCaseImpl(
         trackingRepository.trackNativePI(
             nativeUri = page.nativeUri,
             pageImpressionId = pageImpressionId,
-            basketAmount = getBasketAmountUseCase.lastKnownBasketAmount,
-            wishlistAmount = getWishlistAmountUseCase.actualLastKnownWishlistAmount,
+            basketAmount = getBasketAmountUseCase.getLastKnownBasketAmount(),
+            wishlistAmount = getWishlistAmountUseCase.getActualLastKnownWishlistAmount(),
         )
     }
 }

@@ -54,6 +54,6 @@ public final class InstallReferrerUseCase_Factory implements Factory<InstallRefe
   public static InstallReferrerUseCase newInstance(InstallReferrerWrapper referrerApi,
       SharedPreferencesUseCases sharedPreferencesUseCases, AdjustWrapper adjustWrapper,
       RemoteLogger remoteLogger) {
-    return new InstallReferrerUseCase(referrerApi, sharedPreferencesUseCases, adjustWrapper, remoteLogger);
+    return new InstallReferrerUseCaseImpl(referrerApi, sharedPreferencesUseCases, adjustWrapper, remoteLogger);
   }
 }

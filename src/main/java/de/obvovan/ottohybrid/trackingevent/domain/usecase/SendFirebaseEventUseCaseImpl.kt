@@ -35,6 +35,6 @@ class SendFirebaseEventUseCaseImpl(
     }
 
     private fun log(message: String) {
-        remoteLogger.log(LogItem(logItemType = LogItemType.FIREBASE_PARSING, message = message))
+        remoteLogger.log(LogItem(type = LogItemType.FIREBASE_PARSING, message = message))
     }
 }

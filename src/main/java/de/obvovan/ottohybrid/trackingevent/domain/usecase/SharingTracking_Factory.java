@@ -19,6 +19,6 @@ public final class SharingTracking_Factory implements Factory<SharingTracking> {
    * provider.
    */
   public static SharingTracking newInstance(BackendAddresses backendAddresses) {
-    return new SharingTracking(backendAddresses);
+    return new SharingTrackingImpl(backendAddresses);
   }
 }

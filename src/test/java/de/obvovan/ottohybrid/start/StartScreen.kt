@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import de.obvovan.ottohybrid.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +32,8 @@ class StartScreen {
     @Test
     fun start() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = controller.get()
+        val mainActivity = Class.forName("de.obvovan.ottohybrid.MainActivity").asSubclass(FragmentActivity::class.java)
+        val activity = Robolectric.buildActivity(mainActivity, intent).setup().get()
         repeat(START_UP_STEPS) {
             Thread.sleep(STEP_MILLIS)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))

@@ -84,11 +84,18 @@ public final class ShopServer {
         final int status;
         final String contentType;
         final byte[] body;
+        final Map<String, String> headers;
 
         public Response(int status, String contentType, byte[] body) {
+            this(status, contentType, body, Map.of());
+        }
+
+        /** With extra response headers, e.g. the Location of a redirect. */
+        public Response(int status, String contentType, byte[] body, Map<String, String> headers) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+            this.headers = headers;
         }
 
         public static Response json(String json) {
@@ -272,6 +279,7 @@ public final class ShopServer {
 
     private static void send(HttpExchange exchange, Response response) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
         if (response.body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

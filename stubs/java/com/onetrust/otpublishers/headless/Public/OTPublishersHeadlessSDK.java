@@ -1,8 +1,9 @@
 // Stand-in for the consent SDK (not served by any registry), with only the members the app calls.
 // startSDK loads the domain's banner texts and vendor list over HTTPS from https://<domainURL>/
-// <domainIdentifier>/<languageCode>.json (the shop's stand-in server answers it); the consent the
-// app saves is kept in the app's preferences, shared by every instance as in the real SDK, and the
-// banner is reported as due until a consent was saved. No consent UI is drawn.
+// <domainIdentifier>/<languageCode>.json (the shop's stand-in server answers it) into the started
+// instance; the consent the app saves is kept in the app's preferences and the event listeners are
+// shared by every instance, as in the real SDK; the banner is reported as due until a consent was
+// saved. No consent UI is drawn.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -37,8 +38,8 @@ public class OTPublishersHeadlessSDK {
     private static final int NOT_GIVEN = -1;
 
     private static final Set<OTEventListener> listeners = new CopyOnWriteArraySet<>();
-    private static volatile JSONObject domainData;
-    private static final Map<String, Integer> pending = new HashMap<>();
+    private final Map<String, Integer> pending = new HashMap<>();
+    private volatile JSONObject domainData;
 
     private final SharedPreferences preferences;
 

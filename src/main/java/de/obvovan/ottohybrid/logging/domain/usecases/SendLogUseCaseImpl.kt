@@ -80,10 +80,13 @@ class SendLogUseCaseImpl(
     }
 
     /**
-     * Disposes the pending timer and any sends still in flight.
+     * Disposes the pending timer and any sends still in flight, and drops the logs that timer
+     * would have sent, so the next log starts a new batch.
      */
+    @Synchronized
     override fun clear() {
         disposables.clear()
+        logsQueue.clear()
     }
 
     private fun logError(error: Throwable) = Timber.e(error)

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 
 interface AppConfigRetriever {
 
-    val lastSuccessfulUpdate: DateTime
+    val lastSuccessfulUpdate: DateTime?
     suspend fun retrieveAppConfig()
     fun appConfigObservable(): Observable<AppConfig>
     /**

@@ -287,7 +287,7 @@ class MainActivity : BaseActivity() {
     }
 
     val mainWebView: AndroidWebView?
-        get() = webViewWrapper.webView
+        get() = webViewWrapper.getWebView()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -309,10 +309,10 @@ class MainActivity : BaseActivity() {
                     )
                 }
         )
-        mainViewModel = viewModelProvider.getMainViewModel()
-        bottomBarNavigationViewModel = viewModelProvider.getBottomBarNavigationViewModel()
-        fileViewModel = viewModelProvider.getFileViewModel()
-        pushPrePermissionViewModel = viewModelProvider.getPushPrePermissionViewModel()
+        mainViewModel = viewModelProvider.mainViewModel
+        bottomBarNavigationViewModel = viewModelProvider.bottomBarNavigationViewModel
+        fileViewModel = viewModelProvider.fileViewModel
+        pushPrePermissionViewModel = viewModelProvider.pushPrePermissionViewModel
         paypalCookieUpdateUseCase.register()
         lifecycleLoggingConfigProvider.register()
         // Sets the content view. bottomBarView looks up its view by id and relies on this, so
@@ -418,9 +418,9 @@ class MainActivity : BaseActivity() {
                     trackingRepo.trackNavigationTap(TrackingLabel("app_Native", "back"))
                     if (fragmentNavigator.shouldHandleNavigateBack()) {
                         fragmentNavigator.searchNavigateBack()
-                    } else if (fragmentNavigator.isPushPrePermissionVisible) {
+                    } else if (fragmentNavigator.isPushPrePermissionVisible()) {
                         pushPrePermissionViewModel.closeScreen()
-                    } else if (fragmentNavigator.isMessengerVisible) {
+                    } else if (fragmentNavigator.isMessengerVisible()) {
                         // With the messenger visible and no web history, back goes to the
                         // storefront instead of closing the activity.
                         if (mainWebView != null && mainWebView!!.canGoBack()) {
@@ -435,7 +435,7 @@ class MainActivity : BaseActivity() {
                             if (mainWebView != null) {
                                 mainWebView!!.goBack()
                             }
-                        } else if (fragmentNavigator.isDebugInfoScreenVisible) {
+                        } else if (fragmentNavigator.isDebugInfoScreenVisible()) {
                             loadStorefront()
                         } else {
                             // Reached only when no overlay applies and the web view has no
@@ -624,7 +624,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun loadStorefront() {
-        loadURL(backendAddresses.getStoreFrontUrl())
+        loadURL(backendAddresses.storeFrontUrl)
     }
 
     fun loadURL(uri: Uri) {
@@ -712,10 +712,10 @@ class MainActivity : BaseActivity() {
     private fun loadUrl(isValidPdf: Boolean, intent: Intent, uri: Uri) {
         if (isValidPdf) {
             if (loginStateChangePublisher.isLoggedIn) {
-                loadURL(backendAddresses.getStoreFrontUrl())
+                loadURL(backendAddresses.storeFrontUrl)
                 loadURL(uri)
             } else {
-                loadURL(backendAddresses.getMyAccountUrl())
+                loadURL(backendAddresses.myAccountUrl)
             }
         } else {
             handleAdditionalTracking(intent)
@@ -792,7 +792,7 @@ class MainActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

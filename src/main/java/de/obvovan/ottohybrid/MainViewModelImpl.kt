@@ -83,7 +83,7 @@ class MainViewModelImpl(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         // We expect to have only one permission to request at the same time
@@ -91,7 +91,7 @@ class MainViewModelImpl(
         // A result with several grants is ignored as well.
         if (grantResults.count() != 1) return
 
-        val permission = Permissions.toPermission(requestCode, permissions.first())
+        val permission = with(Permissions) { requestCode.toPermission(permissions.first()) }
         // Request code and permission pairs that Permissions does not know are ignored.
         permission ?: return
 
@@ -109,6 +109,7 @@ class MainViewModelImpl(
                         .subscribe()
                     disposable.add(disposables)
                 }
+                else -> {}
             }
         }
     }

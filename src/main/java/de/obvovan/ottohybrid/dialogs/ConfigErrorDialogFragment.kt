@@ -73,7 +73,7 @@ open class ConfigErrorDialogFragment : CustomizedDaggerDialogFragment() {
         dialogHeadline.set(activity?.getString(R.string.dialog_network_headline))
         // The cookie button shows only in debug develop builds, and clickCookie checks the same
         // condition again.
-        cookieButtonShouldBeVisible.set(buildWrapper.isDebugBuildAndDevelopFlavor())
+        cookieButtonShouldBeVisible.set(buildWrapper.isDebugBuildAndDevelopFlavor)
         return binding.root
     }
 
@@ -132,7 +132,7 @@ open class ConfigErrorDialogFragment : CustomizedDaggerDialogFragment() {
      * only available for debug builds
      */
     fun clickCookie() {
-        if (buildWrapper.isDebugBuildAndDevelopFlavor()) {
+        if (buildWrapper.isDebugBuildAndDevelopFlavor) {
             val customDialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_config_cookie, null, false)
             MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.aws_cookie_dialog_title)
@@ -152,7 +152,7 @@ open class ConfigErrorDialogFragment : CustomizedDaggerDialogFragment() {
     }
 
     private fun setCookieOrShowError(customDialogView: View) {
-        val editTextInput = customDialogView.findViewById<TextInputEditText>(R.id.cookieValueEditText).text.toString()
+        val editTextInput = customDialogView.findViewById<TextInputEditText>(R.id.cookieValueEditText)!!.text.toString()
 
         // Blank input sets no cookie and only shows a toast.
         if (editTextInput.isBlank()) {

@@ -101,7 +101,7 @@ class AppConfigRetrieverImpl(
                 remoteLogger.log(LogItem(
                     type = LogItemType.CONFIG_LOADING,
                     message = "network error loading config",
-                    throwable = (throwable),
+                    cause = throwable,
                 ))
             }
 
@@ -111,7 +111,7 @@ class AppConfigRetrieverImpl(
                 remoteLogger.log(LogItem(
                     type = LogItemType.CONFIG_PARSING,
                     message = "error parsing config",
-                    throwable = (throwable),
+                    cause = throwable,
                 ))
             }
 
@@ -120,7 +120,7 @@ class AppConfigRetrieverImpl(
                 remoteLogger.log(LogItem(
                     type = LogItemType.CONFIG_LOADING,
                     message = "error loading config",
-                    throwable = (throwable),
+                    cause = throwable,
                 ))
             }
         }

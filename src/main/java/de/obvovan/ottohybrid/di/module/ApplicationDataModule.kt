@@ -31,6 +31,7 @@ import javax.inject.Named
 
 import okhttp3.OkHttpClient
 
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -108,7 +109,7 @@ abstract class ApplicationDataModule {
                     RetryCallAdapter.of(
                         Retry.of(
                             "config_retry",
-                            RetryConfig.custom<Any>()
+                            RetryConfig.custom<Response<Any>>()
                                 .ignoreExceptions(JsonDataException::class.java)
                                 .retryUntilSuccessOrTooManyRequests()
                                 .intervalFunction(IntervalFunction.ofExponentialBackoff())
@@ -134,7 +135,7 @@ abstract class ApplicationDataModule {
                     RetryCallAdapter.of(
                         Retry.of(
                             "config_retry",
-                            RetryConfig.custom<Any>()
+                            RetryConfig.custom<Response<Any>>()
                                 .ignoreExceptions(JsonDataException::class.java)
                                 .intervalFunction(IntervalFunction.ofExponentialBackoff())
                                 .retryUntilSuccessOrTooManyRequests()

@@ -32,7 +32,7 @@ public class TabNavigationPathsJsonAdapter(moshi: Moshi) : JsonAdapter<TabNaviga
     private var constructorRef: Constructor<TabNavigationPaths>? = null
 
     init {
-        val types = emptySet<Type>()
+        val types = emptySet<Annotation>()
         nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
                 String::class.java), types, "assortment")
     }

@@ -30,7 +30,7 @@ class FetchAppConfigWhenWebPageStartsLoadingUseCaseImpl(
                     LogItem(
                         type = LogItemType.CONFIG_LOADING,
                         message = "Error while retrieving app config on page started",
-                        exceptionToLog = exception,
+                        cause = exception,
                     ),
                 )
             }.collect { loadingPage ->

@@ -21,7 +21,7 @@ class GetLastFetchedAppConfigUseCaseImpl(
                 LogItem(
                     type = LogItemType.CONFIG_LOADING,
                     message = "error retrieving lastFetchedAppConfig",
-                    exceptionToLog = e,
+                    cause = e,
                 ),
             )
             // Any other exception reaches the caller.

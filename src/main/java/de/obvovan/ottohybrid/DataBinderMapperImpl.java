@@ -239,6 +239,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
+	public int getLayoutId(String tag) {
+		if (tag == null) {
+			return 0;
+		}
+		Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+		return tmpVal == null ? 0 : tmpVal;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		String tmpVal = InnerBrLookup.sKeys.get(localId);
+		return tmpVal;
+	}
+
+	@Override
 	public List<DataBinderMapper> collectDependencies() {
 		// Capacity 1 matches the single dependency added below.
 		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

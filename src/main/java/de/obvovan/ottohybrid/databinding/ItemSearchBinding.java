@@ -39,5 +39,13 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
      * observed.
      */
     public abstract void setModel(@Nullable SearchUiModel.SearchKeywordUiModel Model);
+    @Nullable
+    public SearchUiModel.SearchKeywordUiModel getModel() {
+        return mModel;
+    }
     public abstract void setViewModel(@Nullable SearchViewModel ViewModel);
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

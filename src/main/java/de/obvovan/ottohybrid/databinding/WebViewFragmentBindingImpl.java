@@ -61,6 +61,18 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setMainWebViewViewModel((de.obvovan.ottohybrid.webview.ui.MainWebViewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setMainWebViewViewModel(@Nullable de.obvovan.ottohybrid.webview.ui.MainWebViewViewModel MainWebViewViewModel) {
         // The field is written before the flag is set, so a pass triggered by this call sees the
         // new view model.

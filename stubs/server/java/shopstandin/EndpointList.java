@@ -1,11 +1,21 @@
 package shopstandin;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The endpoint groups the stand-in serves, one an area of the app. */
+/** The endpoint groups the stand-in serves, one an area of the app, one line each. */
 final class EndpointList {
+    static final List<ShopServer.Endpoints> ALL = new ArrayList<>();
+
+    static {
+        ALL.add(new ConfigEndpoints());
+        ALL.add(new MessengerEndpoints());
+        ALL.add(new PushTokenEndpoints());
+    }
     static final List<ShopServer.Endpoints> ALL = List.of(
-            new ConfigEndpoints()
+            new ConfigEndpoints(),
+            new OAuthEndpoints(),
+            new TrackingEndpoints()
     );
 
     private EndpointList() {

@@ -88,6 +88,18 @@ public class DashboardMasTileFooterBindingImpl extends DashboardMasTileFooterBin
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.footer.FooterUiTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.footer.FooterUiTile Model) {
         this.mModel = Model;

@@ -61,6 +61,18 @@ public class DashboardMasTileLeverBindingImpl extends DashboardMasTileLeverBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiTile Model) {
         this.mModel = Model;

@@ -51,6 +51,18 @@ public class DashboardMasTileLeversCarouselBindingImpl extends DashboardMasTileL
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiTileCarousel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiTileCarousel Model) {
         // Stores the model only, with no dirty bit, notification or rebind. executeBindings reads

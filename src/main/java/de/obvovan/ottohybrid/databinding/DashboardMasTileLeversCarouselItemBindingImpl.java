@@ -61,6 +61,18 @@ public class DashboardMasTileLeversCarouselItemBindingImpl extends DashboardMasT
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.lever.LeverUiItem Model) {
         this.mModel = Model;

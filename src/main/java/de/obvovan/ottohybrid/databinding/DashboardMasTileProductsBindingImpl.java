@@ -54,6 +54,18 @@ public class DashboardMasTileProductsBindingImpl extends DashboardMasTileProduct
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.products.ProductsUiTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.products.ProductsUiTile Model) {
         this.mModel = Model;

@@ -90,6 +90,18 @@ public class DashboardMasTileProductsItemBindingImpl extends DashboardMasTilePro
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.products.ProductsUiItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.products.ProductsUiItem Model) {

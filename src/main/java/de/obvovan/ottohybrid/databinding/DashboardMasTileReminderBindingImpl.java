@@ -76,6 +76,18 @@ public class DashboardMasTileReminderBindingImpl extends DashboardMasTileReminde
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setModel((de.obvovan.ottohybrid.dashboardmas.ui.model.reminder.ReminderUiTile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.reminder.ReminderUiTile Model) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import de.obvovan.ottohybrid.databinding.ActivityMainBindingImpl;
 import de.obvovan.ottohybrid.databinding.DialogCookieBindingImpl;
 import de.obvovan.ottohybrid.databinding.DialogNetworkErrorBindingImpl;
+import de.obvovan.ottohybrid.databinding.FragmentDebugSettingsBindingImpl;
 import de.obvovan.ottohybrid.databinding.FragmentMessengerBindingImpl;
 import de.obvovan.ottohybrid.databinding.FragmentMyAccountBindingImpl;
 import de.obvovan.ottohybrid.databinding.FragmentPushPrePermissionBindingImpl;
@@ -57,11 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	private static final int LAYOUT_VIEWMYACCOUNTTOOLBAR = 15;
 	private static final int LAYOUT_VIEWPUSHPREPERMISSION = 16;
 	private static final int LAYOUT_WEBVIEWFRAGMENT = 17;
+	private static final int LAYOUT_FRAGMENTDEBUGSETTINGS = 18;
 
 	/**
-	 * Capacity 17 equals the number of layouts; more entries only make the array grow.
+	 * Capacity 18 equals the number of layouts; more entries only make the array grow.
 	 */
-	private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+	private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
 	static {
 		// Each layout resource id maps to exactly one local code; a duplicate key would overwrite
@@ -83,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_account_toolbar, LAYOUT_VIEWMYACCOUNTTOOLBAR);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_push_pre_permission, LAYOUT_VIEWPUSHPREPERMISSION);
 		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+		INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_debug_settings, LAYOUT_FRAGMENTDEBUGSETTINGS);
 	}
 
 	@Override
@@ -205,6 +208,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					}
 					throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
 				}
+				case  LAYOUT_FRAGMENTDEBUGSETTINGS: {
+					if ("layout/fragment_debug_settings_0".equals(tag)) {
+						return new FragmentDebugSettingsBindingImpl(component, view);
+					}
+					throw new IllegalArgumentException("The tag for fragment_debug_settings is invalid. Received: " + tag);
+				}
 			}
 		}
 		// Reached only for ids missing from INTERNAL_LAYOUT_ID_LOOKUP.
@@ -267,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	 * getDataBinder exactly.
 	 */
 	private static class InnerLayoutIdLookup {
-		static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+		static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
 		static {
 			sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -287,6 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			sKeys.put("layout/view_my_account_toolbar_0", R.layout.view_my_account_toolbar);
 			sKeys.put("layout/view_push_pre_permission_0", R.layout.view_push_pre_permission);
 			sKeys.put("layout/web_view_fragment_0", R.layout.web_view_fragment);
+			sKeys.put("layout/fragment_debug_settings_0", R.layout.fragment_debug_settings);
 		}
 	}
 

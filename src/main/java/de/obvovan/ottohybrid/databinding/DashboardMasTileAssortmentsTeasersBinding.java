@@ -23,4 +23,11 @@ public abstract class DashboardMasTileAssortmentsTeasersBinding extends ViewData
   }
 
   public abstract void setModel(AssortmentsTeasersUiTile model);
+
+
+  public AssortmentsTeasersUiTile getModel() {
+
+      return mModel;
+
+  }
 }

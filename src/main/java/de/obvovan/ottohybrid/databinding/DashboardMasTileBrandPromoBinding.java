@@ -39,4 +39,11 @@ public abstract class DashboardMasTileBrandPromoBinding extends ViewDataBinding 
   }
 
   public abstract void setModel(BrandPromoUiTile model);
+
+
+  public BrandPromoUiTile getModel() {
+
+      return mModel;
+
+  }
 }

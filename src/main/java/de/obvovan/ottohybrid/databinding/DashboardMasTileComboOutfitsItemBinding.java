@@ -46,4 +46,9 @@ public abstract class DashboardMasTileComboOutfitsItemBinding extends ViewDataBi
         this.thirdProductImage = thirdProductImage;
     }
     public abstract void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.combo.ComboUiItem Model);
+
+    @Nullable
+    public de.obvovan.ottohybrid.dashboardmas.ui.model.combo.ComboUiItem getModel() {
+        return mModel;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class DashboardMasTileCombosBinding extends ViewDataBinding {
      * The model may be null.
      */
     public abstract void setModel(@Nullable de.obvovan.ottohybrid.dashboardmas.ui.model.combo.CombosUiTile Model);
+
+    @Nullable
+    public de.obvovan.ottohybrid.dashboardmas.ui.model.combo.CombosUiTile getModel() {
+        return mModel;
+    }
 }

@@ -89,4 +89,9 @@ public abstract class DashboardMasTileDailydealBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setModel(@Nullable DailyDealUiTile Model);
+
+  @Nullable
+  public DailyDealUiTile getModel() {
+      return mModel;
+  }
 }

@@ -42,4 +42,9 @@ public abstract class DashboardMasTileFlashdealsItemBinding extends ViewDataBind
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setModel(@Nullable FlashdealsUiItem Model);
+
+  @Nullable
+  public FlashdealsUiItem getModel() {
+      return mModel;
+  }
 }

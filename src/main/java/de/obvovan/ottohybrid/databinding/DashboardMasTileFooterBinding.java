@@ -79,4 +79,9 @@ public abstract class DashboardMasTileFooterBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setModel(@Nullable FooterUiTile Model);
+
+  @Nullable
+  public FooterUiTile getModel() {
+      return mModel;
+  }
 }

@@ -33,4 +33,13 @@ public abstract class DashboardMasTileLeverBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable LeverUiTile Model);
+
+
+    @Nullable
+
+    public LeverUiTile getModel() {
+
+        return mModel;
+
+    }
 }

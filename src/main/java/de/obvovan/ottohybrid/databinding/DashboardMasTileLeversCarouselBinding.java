@@ -25,4 +25,13 @@ public abstract class DashboardMasTileLeversCarouselBinding extends ViewDataBind
     }
 
     public abstract void setModel(@Nullable LeverUiTileCarousel Model);
+
+
+    @Nullable
+
+    public LeverUiTileCarousel getModel() {
+
+        return mModel;
+
+    }
 }

@@ -33,4 +33,13 @@ public abstract class DashboardMasTileLeversCarouselItemBinding extends ViewData
     }
 
     public abstract void setModel(@Nullable LeverUiItem Model);
+
+
+    @Nullable
+
+    public LeverUiItem getModel() {
+
+        return mModel;
+
+    }
 }

@@ -35,4 +35,13 @@ public abstract class DashboardMasTileProductsBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable ProductsUiTile Model);
+
+
+    @Nullable
+
+    public ProductsUiTile getModel() {
+
+        return mModel;
+
+    }
 }

@@ -54,4 +54,13 @@ public abstract class DashboardMasTileProductsItemBinding extends ViewDataBindin
     }
 
     public abstract void setModel(@Nullable ProductsUiItem Model);
+
+
+    @Nullable
+
+    public ProductsUiItem getModel() {
+
+        return mModel;
+
+    }
 }

@@ -56,4 +56,9 @@ public abstract class DashboardMasTileProductsWithEecItemBinding extends ViewDat
      * Null is accepted; the subclass then binds default values and ignores clicks.
      */
     public abstract void setModel(@Nullable ProductsUiItem model);
+
+    @Nullable
+    public ProductsUiItem getModel() {
+        return mModel;
+    }
 }

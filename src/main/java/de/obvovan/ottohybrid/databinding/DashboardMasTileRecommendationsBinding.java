@@ -32,4 +32,9 @@ public abstract class DashboardMasTileRecommendationsBinding extends ViewDataBin
    * Setting the model only marks bindings dirty. The views change on the next rebind.
    */
   public abstract void setModel(@Nullable RecommendationsUiTile model);
+
+  @Nullable
+  public RecommendationsUiTile getModel() {
+      return mModel;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class DashboardMasTileRecommendationsItemBinding extends ViewDat
    * visibility 0, which is View.VISIBLE.
    */
   public abstract void setModel(@Nullable RecommendationsUiItem model);
+
+  @Nullable
+  public RecommendationsUiItem getModel() {
+      return mModel;
+  }
 }

@@ -47,4 +47,9 @@ public abstract class DashboardMasTileReminderBinding extends ViewDataBinding {
         this.subContainer = subContainer;
     }
     public abstract void setModel(@Nullable ReminderUiTile model);
+
+    @Nullable
+    public ReminderUiTile getModel() {
+        return mModel;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class DashboardMasTileSearchBinding extends ViewDataBinding {
      * Null is accepted as the model.
      */
     public abstract void setModel(@Nullable SearchUiTile model);
+
+    @Nullable
+    public SearchUiTile getModel() {
+        return mModel;
+    }
 }

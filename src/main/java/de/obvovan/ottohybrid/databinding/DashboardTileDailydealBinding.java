@@ -28,4 +28,9 @@ public abstract class DashboardTileDailydealBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public Function0<Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class DashboardTileFlashdealsBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public FlashdealsTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

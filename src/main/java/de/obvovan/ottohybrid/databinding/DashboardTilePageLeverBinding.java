@@ -23,4 +23,15 @@ public abstract class DashboardTilePageLeverBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public PageLeverTileModel getModel() {
+        return mModel;
+    }
+
+    public Function0<Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
+
+    public PageLeverTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

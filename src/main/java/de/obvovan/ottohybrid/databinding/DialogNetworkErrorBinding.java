@@ -39,4 +39,8 @@ public abstract class DialogNetworkErrorBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the fragment in mHandlers.
    */
   public abstract void setHandlers(ConfigErrorDialogFragment handlers);
+
+  public ConfigErrorDialogFragment getHandlers() {
+      return mHandlers;
+  }
 }

@@ -64,4 +64,13 @@ public abstract class FragmentMessengerBinding extends ViewDataBinding {
     }
 
     public abstract void setHandlers(@Nullable MessengerFragment Handlers);
+
+
+    @Nullable
+
+    public MessengerFragment getHandlers() {
+
+        return mHandlers;
+
+    }
 }

@@ -65,4 +65,9 @@ public abstract class FragmentMessengerV2Binding extends ViewDataBinding {
      * Setting a new view model re-registers the observers on its input text and state LiveData.
      */
     public abstract void setViewModel(@Nullable MessengerV2ViewModel viewModel);
+
+    @Nullable
+    public MessengerV2ViewModel getViewModel() {
+        return mViewModel;
+    }
 }

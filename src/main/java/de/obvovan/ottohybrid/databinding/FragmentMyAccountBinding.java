@@ -37,4 +37,13 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MyAccountToolbarViewModel ViewModel);
+
+
+    @Nullable
+
+    public MyAccountToolbarViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 }

@@ -30,4 +30,13 @@ public abstract class FragmentNavigationTopLevelBinding extends ViewDataBinding 
     }
 
     public abstract void setNavigationFragment(@Nullable TopLevelNavigationFragment NavigationFragment);
+
+
+    @Nullable
+
+    public TopLevelNavigationFragment getNavigationFragment() {
+
+        return mNavigationFragment;
+
+    }
 }

@@ -23,4 +23,13 @@ public abstract class FragmentPushPrePermissionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable PushPrePermissionViewModel ViewModel);
+
+
+    @Nullable
+
+    public PushPrePermissionViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 }

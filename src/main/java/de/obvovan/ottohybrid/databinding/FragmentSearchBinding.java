@@ -50,4 +50,14 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
      */
     public abstract void setPushInboxViewModel(@Nullable PushInboxViewModel PushInboxViewModel);
     public abstract void setViewModel(@Nullable SearchViewModel ViewModel);
+
+    @Nullable
+    public PushInboxViewModel getPushInboxViewModel() {
+        return mPushInboxViewModel;
+    }
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class NavigationSubdrawerItemBinding extends ViewDataBinding {
         // added to it.
         return androidx.databinding.ViewDataBinding.<NavigationSubdrawerItemBinding>inflateInternal(inflater, de.obvovan.ottohybrid.R.layout.navigation_subdrawer_item, root, attachToRoot, component);
     }
+
+    public SubNavigationItem getItem() {
+        return mItem;
+    }
 }

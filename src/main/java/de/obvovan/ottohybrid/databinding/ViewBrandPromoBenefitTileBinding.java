@@ -52,4 +52,31 @@ public abstract class ViewBrandPromoBenefitTileBinding extends ViewDataBinding {
      * Null is accepted, as it is for model and viewModel.
      */
     public abstract void setScrollPosition(@Nullable Function0<Integer> scrollPosition);
+
+
+    @Nullable
+
+    public BrandPromoBenefitTileModel getModel() {
+
+        return mModel;
+
+    }
+
+
+    @Nullable
+
+    public Function0<Integer> getScrollPosition() {
+
+        return mScrollPosition;
+
+    }
+
+
+    @Nullable
+
+    public BrandPromoTileViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 }

@@ -41,4 +41,16 @@ public abstract class ViewBrandPromoTileBinding extends androidx.databinding.Vie
     public abstract void setScrollPosition(Function0<Integer> ScrollPosition);
 
     public abstract void setViewModel(BrandPromoTileViewModel ViewModel);
+
+    public BrandPromoTileModel getModel() {
+        return mModel;
+    }
+
+    public Function0<Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
+
+    public BrandPromoTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -55,4 +55,16 @@ public abstract class ViewDailyDealTileBinding extends androidx.databinding.View
     public abstract void setScrollPosition(Function0<Integer> ScrollPosition);
 
     public abstract void setViewModel(DailyDealTileViewModel ViewModel);
+
+    public DailyDealTileModel getModel() {
+        return mModel;
+    }
+
+    public Function0<Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
+
+    public DailyDealTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ViewDashboardProductsPriceViewBinding extends ViewDataBind
      * In the implementation, this stores the data and schedules a rebind.
      */
     public abstract void setData(de.obvovan.ottohybrid.dashboardmas.ui.common.PriceUiData data);
+
+    public de.obvovan.ottohybrid.dashboardmas.ui.common.PriceUiData getData() {
+        return mData;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ViewEnergyEfficiencyBinding extends ViewDataBinding {
         this.energyEfficiencyLabel = energyEfficiencyLabel;
     }
     public abstract void setData(EnergyEfficiencyView.UiData Data);
+
+    public EnergyEfficiencyView.UiData getData() {
+        return mData;
+    }
 }

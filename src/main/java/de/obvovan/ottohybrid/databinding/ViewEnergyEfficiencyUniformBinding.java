@@ -21,4 +21,8 @@ public abstract class ViewEnergyEfficiencyUniformBinding extends ViewDataBinding
         this.energyEfficiencyLabelUniform = energyEfficiencyLabelUniform;
     }
     public abstract void setData(de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData.Uniform data);
+
+    public de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData.Uniform getData() {
+        return mData;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class ViewEnergyEfficiencyWithColorBinding extends ViewDataBindi
      * Sets the WithColor data behind the coloured label.
      */
     public abstract void setData(de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData.WithColor data);
+
+    public de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData.WithColor getData() {
+        return mData;
+    }
 }

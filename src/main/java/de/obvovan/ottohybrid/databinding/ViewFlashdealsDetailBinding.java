@@ -60,4 +60,16 @@ public abstract class ViewFlashdealsDetailBinding extends ViewDataBinding {
     public abstract void setActionHandler(FlashdealsActionHandler ActionHandler);
     public abstract void setModel(FlashdealsUiModel Model);
     public abstract void setViewModel(FlashdealsTileViewModel ViewModel);
+
+    public FlashdealsActionHandler getActionHandler() {
+        return mActionHandler;
+    }
+
+    public FlashdealsUiModel getModel() {
+        return mModel;
+    }
+
+    public FlashdealsTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -117,4 +117,9 @@ public abstract class ViewFlashdealsDetailMasBinding extends ViewDataBinding {
    * The subclass stores the model and schedules a rebind. A null model clears the texts.
    */
   public abstract void setModel(@Nullable FlashdealDetailUiModel model);
+
+  @Nullable
+  public FlashdealDetailUiModel getModel() {
+      return mModel;
+  }
 }

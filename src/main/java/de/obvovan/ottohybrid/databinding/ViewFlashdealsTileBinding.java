@@ -44,4 +44,19 @@ public abstract class ViewFlashdealsTileBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable FlashdealsTileModel Model);
   public abstract void setScrollPosition(@Nullable Function0<Integer> ScrollPosition);
   public abstract void setViewModel(@Nullable FlashdealsTileViewModel ViewModel);
+
+  @Nullable
+  public FlashdealsTileModel getModel() {
+      return mModel;
+  }
+
+  @Nullable
+  public Function0<Integer> getScrollPosition() {
+      return mScrollPosition;
+  }
+
+  @Nullable
+  public FlashdealsTileViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -57,4 +57,13 @@ public abstract class ViewMyAccountToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MyAccountToolbarViewModel viewModel);
+
+
+  @Nullable
+
+  public MyAccountToolbarViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 }

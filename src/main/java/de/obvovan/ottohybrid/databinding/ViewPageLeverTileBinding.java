@@ -44,4 +44,19 @@ public abstract class ViewPageLeverTileBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable PageLeverTileModel Model);
   public abstract void setScrollPosition(@Nullable Function0<Integer> ScrollPosition);
   public abstract void setViewModel(@Nullable PageLeverTileViewModel ViewModel);
+
+  @Nullable
+  public PageLeverTileModel getModel() {
+      return mModel;
+  }
+
+  @Nullable
+  public Function0<Integer> getScrollPosition() {
+      return mScrollPosition;
+  }
+
+  @Nullable
+  public PageLeverTileViewModel getViewModel() {
+      return mViewModel;
+  }
 }

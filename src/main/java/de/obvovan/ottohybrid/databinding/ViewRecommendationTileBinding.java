@@ -40,4 +40,18 @@ public abstract class ViewRecommendationTileBinding extends androidx.databinding
     public abstract void setScrollPosition(@Nullable kotlin.jvm.functions.Function0<java.lang.Integer> ScrollPosition);
     public abstract void setViewModel(@Nullable de.obvovan.ottohybrid.dashboard.tiles.recommendations.ui.RecommendationTileViewModel ViewModel);
 
+    @Nullable
+    public de.obvovan.ottohybrid.dashboard.tiles.recommendations.ui.RecommendationTileModel getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public kotlin.jvm.functions.Function0<java.lang.Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
+
+    @Nullable
+    public de.obvovan.ottohybrid.dashboard.tiles.recommendations.ui.RecommendationTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -38,4 +38,13 @@ public abstract class ViewReminderPriceViewBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable PriceUiData data);
+
+
+  @Nullable
+
+  public PriceUiData getData() {
+
+      return mData;
+
+  }
 }

@@ -39,4 +39,8 @@ public abstract class ViewSearchFieldBinding extends androidx.databinding.ViewDa
     public abstract void setScrollPosition(@Nullable kotlin.jvm.functions.Function0<java.lang.Integer> ScrollPosition);
     public abstract void setViewModel(@Nullable de.obvovan.ottohybrid.dashboard.tiles.search.ui.SearchTileViewModel ViewModel);
 
+    @Nullable
+    public de.obvovan.ottohybrid.dashboard.tiles.search.ui.SearchTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

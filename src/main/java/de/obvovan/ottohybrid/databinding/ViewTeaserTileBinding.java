@@ -51,4 +51,18 @@ public abstract class ViewTeaserTileBinding extends androidx.databinding.ViewDat
     public abstract void setScrollPosition(@Nullable kotlin.jvm.functions.Function0<java.lang.Integer> ScrollPosition);
     public abstract void setViewModel(@Nullable TeaserTileViewModel ViewModel);
 
+    @Nullable
+    public TeaserTileModel getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public kotlin.jvm.functions.Function0<java.lang.Integer> getScrollPosition() {
+        return mScrollPosition;
+    }
+
+    @Nullable
+    public TeaserTileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,13 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setMainWebViewViewModel(@Nullable MainWebViewViewModel mainWebViewViewModel);
+
+
+  @Nullable
+
+  public MainWebViewViewModel getMainWebViewViewModel() {
+
+      return mMainWebViewViewModel;
+
+  }
 }

@@ -134,7 +134,7 @@ class MainWebViewFragment : BaseWebViewFragment() {
                         LogItem(
                             type = LogItemType.RX_JAVA_ON_ERROR,
                             message = "Error while evaluating getOnOrderConfirmed: ${error.message}",
-                            throwable = error
+                            cause = error
                         )
                     )
                 })
@@ -150,7 +150,7 @@ class MainWebViewFragment : BaseWebViewFragment() {
 
     private fun setUserAgent() {
         webView?.run {
-            settings?.userAgentString
+            getSettings().userAgentString
                 ?.let {
                     userAgent.setUserAgent(it)
                 }
@@ -160,7 +160,7 @@ class MainWebViewFragment : BaseWebViewFragment() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun setUpWebSettings() {
         webView?.run {
-            settings?.run {
+            getSettings().run {
                 javaScriptEnabled = true
                 allowFileAccess = true
                 loadWithOverviewMode = true
@@ -226,7 +226,7 @@ class MainWebViewFragment : BaseWebViewFragment() {
     private fun buildUri(uri: Uri): Uri {
         var urlToGoTo = uri
         if (uri.isRelative) {
-            urlToGoTo = backendAddresses.getBaseUrl().buildUpon()
+            urlToGoTo = backendAddresses.baseUrl.buildUpon()
                 .encodedPath(uri.encodedPath)
                 .encodedQuery(uri.encodedQuery)
                 .encodedFragment(uri.encodedFragment)

@@ -5,16 +5,13 @@ import java.util.List;
 
 /** The endpoint groups the stand-in serves, one an area of the app, one line each. */
 final class EndpointList {
-    static final List<ShopServer.Endpoints> ALL = List.of(
-            new ConfigEndpoints(),
-            new FileEndpoints()
-    );
     static final List<ShopServer.Endpoints> ALL = new ArrayList<>();
 
     static {
         ALL.add(new ConfigEndpoints());
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
+        ALL.add(new FileEndpoints());
     }
 
     private EndpointList() {

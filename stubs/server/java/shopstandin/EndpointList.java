@@ -13,6 +13,11 @@ final class EndpointList {
         ALL.add(new PushTokenEndpoints());
         ALL.add(new FileEndpoints());
     }
+    static final List<ShopServer.Endpoints> ALL = List.of(
+            new ConfigEndpoints(),
+            new OAuthEndpoints(),
+            new TrackingEndpoints()
+    );
 
     private EndpointList() {
     }

@@ -13,6 +13,7 @@ final class EndpointList {
         ALL.add(new PushTokenEndpoints());
         ALL.add(new OAuthEndpoints());
         ALL.add(new TrackingEndpoints());
+        ALL.add(new FileEndpoints());
     }
 
     private EndpointList() {

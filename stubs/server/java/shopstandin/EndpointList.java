@@ -11,6 +11,9 @@ final class EndpointList {
         ALL.add(new ConfigEndpoints());
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
+        ALL.add(new AmountEndpoints());
+        ALL.add(new SearchEndpoints());
+        ALL.add(new PushInboxEndpoints());
     }
 
     private EndpointList() {

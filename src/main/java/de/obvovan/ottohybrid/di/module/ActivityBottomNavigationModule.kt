@@ -36,7 +36,7 @@ object ActivityBottomNavigationModule {
                 appConfigRetriever = appConfigRetriever,
                 trackingAdapter = trackingAdapter,
                 pageLoader = pageLoader,
-                backendAddresses = backendAddresses,
+                backendAddress = backendAddresses,
                 pageLoadPublisher
         )
     }

@@ -44,7 +44,7 @@ class FragmentActionsHandler(activity: Activity) {
 
     fun closeScreenAndShowNext(config: ScreenConfig) {
         // Hidden here; showWebViewFragment and close make it visible again.
-        fragmentActivity.findViewById<View>(R.id.container_fragment_webview_only).visibility = View.GONE
+        fragmentActivity.findViewById<View>(R.id.fragment_navigator_web_view_fragment_container).visibility = View.GONE
 
         // Flag 0 pops the entries above the tag and keeps it. POP_BACK_STACK_INCLUSIVE also
         // removes the tag's own entry, forcing a new instance.
@@ -130,7 +130,7 @@ class FragmentActionsHandler(activity: Activity) {
      * is missing, the steps below still run.
      */
     fun showWebViewFragment() {
-        fragmentActivity.findViewById<View>(R.id.container_fragment_webview_only)?.apply {
+        fragmentActivity.findViewById<View>(R.id.fragment_navigator_web_view_fragment_container)?.apply {
             if (visibility == View.VISIBLE) {
                 return
             }
@@ -164,8 +164,9 @@ class FragmentActionsHandler(activity: Activity) {
     }
 
     /**
-     * Both cookie sheets share container_overlays, so replace removes whichever sheet is showing.
-     * The sheets are never put on the back stack, so close does not pop them.
+     * Both cookie sheets share fragment_navigator_cookie_banner_container, so replace removes
+     * whichever sheet is showing. The sheets are never put on the back stack, so close does not pop
+     * them.
      */
     fun showCookieBannerFragment() {
         fragmentActivity.supportFragmentManager.beginTransaction()
@@ -177,7 +178,7 @@ class FragmentActionsHandler(activity: Activity) {
                 R.anim.slide_out_bottom,
             )
             .replace(
-                R.id.container_overlays,
+                R.id.fragment_navigator_cookie_banner_container,
                 CookieBannerHalfSheetFragment.newInstance(),
                 "fragment_one_trust_cookie_banner_half_sheet",
             ).commitAllowingStateLoss()
@@ -208,7 +209,7 @@ class FragmentActionsHandler(activity: Activity) {
                 R.anim.slide_out_bottom,
             )
             .replace(
-                R.id.container_overlays,
+                R.id.fragment_navigator_cookie_banner_container,
                 CookieBannerErrorHalfSheetFragment.newInstance(),
                 "fragment_one_trust_cookie_banner_error_half_sheet",
             ).commitAllowingStateLoss()
@@ -260,7 +261,7 @@ class FragmentActionsHandler(activity: Activity) {
         // closeScreenAndShowNext may have hidden this container, so it must be visible before the
         // webview fragment is shown.
         if ("fragment_webview" == lastFragmentTag) {
-            ensureContainerIsVisible(containerId = R.id.container_fragment_webview_only)
+            ensureContainerIsVisible(containerId = R.id.fragment_navigator_web_view_fragment_container)
         }
         fragmentActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
@@ -307,14 +308,14 @@ class FragmentActionsHandler(activity: Activity) {
     }
 
     /**
-     * False when container_search holds no SearchFragment or its viewModel is null.
+     * False when search_container holds no SearchFragment or its viewModel is null.
      */
     fun isSearchInFocused() =
-        (fragmentActivity.supportFragmentManager.findFragmentById(R.id.container_search) as? SearchFragment)
+        (fragmentActivity.supportFragmentManager.findFragmentById(R.id.search_container) as? SearchFragment)
             ?.viewModel?.isSearchInputTextFocused?.get() ?: false
 
     fun onSearchBackPressed() {
-        (fragmentActivity.supportFragmentManager.findFragmentById(R.id.container_search) as? SearchFragment)
+        (fragmentActivity.supportFragmentManager.findFragmentById(R.id.search_container) as? SearchFragment)
             ?.viewModel?.removeSearchFocus()
     }
 
@@ -327,7 +328,7 @@ class FragmentActionsHandler(activity: Activity) {
         fragmentActivity.supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
             .replace(
-                R.id.container_accessibility_dialog,
+                R.id.fragment_navigator_accessibility_dialog_container,
                 accessibilityDialog,
                 "fragment_accessibility_dialog",
             ).commitAllowingStateLoss()

@@ -42,7 +42,7 @@ class FragmentNavigatorImpl(
         super.onResume(owner)
         // The page-load subscription is live from this resume until onStop clears the composite.
         disposables.add(
-            pageLoadPublisher.getStartLoadingNotifier().subscribe (
+            pageLoadPublisher.startLoadingNotifier.subscribe (
                 { page ->
                     navigateToPage(page)
                 },
@@ -78,7 +78,7 @@ class FragmentNavigatorImpl(
     }
 
     override fun addMainWebView() {
-        fragmentActionsHandler.addWebViewFragment(R.id.container_main)
+        fragmentActionsHandler.addWebViewFragment(R.id.fragment_navigator_web_view_fragment_container)
     }
 
     override fun canGoBack(): Boolean {
@@ -86,7 +86,7 @@ class FragmentNavigatorImpl(
         // messenger, and only then web view history.
         return shouldHandleNavigateBack()
             || isMessengerVisible()
-            || webViewWrapper.isAbleToGoBack
+            || webViewWrapper.isAbleToGoBack()
     }
 
     override fun goBack() {

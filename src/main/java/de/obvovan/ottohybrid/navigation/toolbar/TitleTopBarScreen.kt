@@ -37,7 +37,7 @@ fun TitleTopBarScreen(titleTopBarViewModel: TitleTopBarViewModel) {
     // Starts with an empty title and a hidden bar until the LiveData values arrive, so the bar
     // never shows before its first visibility value.
     val title by titleTopBarViewModel.titleText.observeAsState(initial = "")
-    val isVisible by titleTopBarViewModel.isVisible().observeAsState(initial = false)
+    val isVisible by titleTopBarViewModel.isVisible.observeAsState(initial = false)
     OttoTheme {
         TitleTopBarScreenContent(
             isVisible = isVisible,

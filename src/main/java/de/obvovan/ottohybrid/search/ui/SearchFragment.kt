@@ -101,6 +101,6 @@ open class SearchFragment() : BaseFragment() {
     private fun setPushInbox() {
         binding.pushInboxViewModel = pushInboxViewModel
         binding.pushInboxContainer.setOnClick { pushInboxViewModel.onPushInboxIconClick() }
-        binding.pushInboxContainer.uiState = pushInboxViewModel.uiState
+        binding.pushInboxContainer.setUiState(pushInboxViewModel.uiState)
     }
 }

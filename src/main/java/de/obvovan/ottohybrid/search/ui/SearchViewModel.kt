@@ -25,19 +25,13 @@ interface SearchViewModel {
      * SearchFragment calls this before it starts observing searchKeywordList.
      */
     fun clearSearchKeywordList()
-    /**
-     * Accepts null, so implementations must handle a missing model.
-     */
-    fun onSearchResultClicked(model: SearchUiModel.SearchKeywordUiModel?)
+    fun onSearchResultClicked(model: SearchUiModel.SearchKeywordUiModel)
     fun setVisibilityOnFocusChanged(isFocused: Boolean)
-    fun removeMetricAffectingSpans(editable: Editable)
+    fun removeMetricAffectingSpans(editable: Editable?)
     fun onBackPressed()
     fun removeSearchFocus()
-    /**
-     * The query may be null.
-     */
-    fun onStartSearchFromKeyboard(query: String?)
-    fun isSearchInputTextFocused(): ObservableBoolean
+    fun onStartSearchFromKeyboard(query: String)
+    val isSearchInputTextFocused: ObservableBoolean
     fun trackSearchOpenedFromHeader()
     val shouldShowBackButton: ObservableBoolean
     val shouldSwitchSearchInputFieldColor: ObservableBoolean
@@ -47,4 +41,7 @@ interface SearchViewModel {
     val shouldShowSuggestions: ObservableBoolean
     val shouldShowPushInboxComponent: ObservableBoolean
     fun onDeleteHistoryClicked()
+    fun setSearchVisibility(isVisible: Boolean)
+    fun setEmptySearchState()
+    fun closeSearch()
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 interface SecretSearchTermsHandler {
     fun handle(query: String)
     val obseveOnVersion: Observable<Boolean>
-    val versionText:Observable<String>
+    fun getVersionText(): Observable<String>
     /**
      * The caller passes the debug flag, so the result can differ between build types.
      */

@@ -8,13 +8,13 @@ import de.obvovan.ottohybrid.R
  */
 sealed class BottomBadgeUiState(val amount: Int, @IdRes val menuItemId: Int) {
     sealed class BasketUiState(private val basketAmount: Int) :
-        BottomBadgeUiState(basketAmount, R.id.basket) {
+        BottomBadgeUiState(basketAmount, R.id.bottom_basket) {
         data class PositiveAmount(val successAmount: Int) : BasketUiState(successAmount)
         data object Empty : BasketUiState(0)
     }
 
     sealed class WishlistUiState(private val wishlistAmount: Int) :
-        BottomBadgeUiState(wishlistAmount, R.id.watchlist) {
+        BottomBadgeUiState(wishlistAmount, R.id.bottom_wishlist) {
         data class PositiveAmount(val successAmount: Int) : WishlistUiState(successAmount)
         data object Empty : WishlistUiState(0)
     }
@@ -23,7 +23,7 @@ sealed class BottomBadgeUiState(val amount: Int, @IdRes val menuItemId: Int) {
      * The count works as a flag: 1 shows the badge, 0 hides it.
      */
     sealed class MessengerUiState(messageCount: Int) :
-        BottomBadgeUiState(messageCount, R.id.message_center) {
+        BottomBadgeUiState(messageCount, R.id.bottom_account) {
         data object Visible : MessengerUiState(1)
         data object Gone : MessengerUiState(0)
     }

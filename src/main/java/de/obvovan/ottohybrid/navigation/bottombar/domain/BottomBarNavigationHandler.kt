@@ -6,4 +6,7 @@ package de.obvovan.ottohybrid.navigation.bottombar.domain
  *   - highlighting current page in bottom navigation depending on page flipper url
  *   - handling click event on a tab item like open "Assortment" tab and its effects (Navigation action)
  */
-interface BottomBarNavigationHandler
+interface BottomBarNavigationHandler {
+    fun setHighLighting(tabId: Int)
+    fun setBadgeCounter(count: Int?, menuItemId: Int)
+}

@@ -80,7 +80,7 @@ internal class BottomBarNavigationHandlerImpl(
     override fun setHighLighting(tabId: Int) {
         // Does nothing when the activity has no view with this id.
         activity
-            .findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            .findViewById<BottomNavigationView>(R.id.bottomBar)
             ?.let { it.menu.findItem(tabId).isChecked = true }
     }
 
@@ -90,7 +90,7 @@ internal class BottomBarNavigationHandlerImpl(
      */
     override fun setBadgeCounter(count: Int?, menuItemId: Int) {
         activity
-            .findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            .findViewById<BottomNavigationView>(R.id.bottomBar)
             ?.getOrCreateBadge(menuItemId)
             ?.apply {
                 backgroundColor = activity.getColor(R.color.otto_blue)
@@ -104,7 +104,7 @@ internal class BottomBarNavigationHandlerImpl(
      */
     private fun setVisibility(isVisible: Boolean) {
         activity
-            .findViewById<BottomNavigationView>(R.id.bottom_navigation)
+            .findViewById<BottomNavigationView>(R.id.bottomBar)
             .visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

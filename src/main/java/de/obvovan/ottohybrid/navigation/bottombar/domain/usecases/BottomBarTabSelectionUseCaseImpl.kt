@@ -96,7 +96,7 @@ class BottomBarTabSelectionUseCaseImpl(
      */
     private fun trackItemSelection(targetUrl: Uri, trackingLabelValue: String) =
         trackingAdapter.trackEvent(
-            pageLoadPublisher.getCurrentPage()?.getUri(backendAddress)
+            pageLoadPublisher.currentPage?.getUri(backendAddress)
                 ?.toString()
                 ?: targetUrl.toString(),
             TrackingLabel("app_TabNavi", trackingLabelValue)

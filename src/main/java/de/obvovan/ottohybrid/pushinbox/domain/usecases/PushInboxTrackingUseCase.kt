@@ -1,0 +1,5 @@
+package de.obvovan.ottohybrid.pushinbox.domain.usecases
+
+interface PushInboxTrackingUseCase {
+    fun trackPushInboxIconClicked()
+}

@@ -15,6 +15,11 @@ final class EndpointList {
         ALL.add(new SearchEndpoints());
         ALL.add(new PushInboxEndpoints());
     }
+    static final List<ShopServer.Endpoints> ALL = List.of(
+            new ConfigEndpoints(),
+            new OAuthEndpoints(),
+            new TrackingEndpoints()
+    );
 
     private EndpointList() {
     }

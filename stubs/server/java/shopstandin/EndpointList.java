@@ -11,15 +11,12 @@ final class EndpointList {
         ALL.add(new ConfigEndpoints());
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
+        ALL.add(new OAuthEndpoints());
+        ALL.add(new TrackingEndpoints());
         ALL.add(new AmountEndpoints());
         ALL.add(new SearchEndpoints());
         ALL.add(new PushInboxEndpoints());
     }
-    static final List<ShopServer.Endpoints> ALL = List.of(
-            new ConfigEndpoints(),
-            new OAuthEndpoints(),
-            new TrackingEndpoints()
-    );
 
     private EndpointList() {
     }

@@ -29,7 +29,7 @@ abstract class ApplicationBackendModule {
         @Provides
         fun provideBackendAddressService(): BackendAddresses {
             return BackendAddressesImpl(
-                mainUrl = "https://www.shop.example"
+                url = "https://www.shop.example"
             )
         }
 

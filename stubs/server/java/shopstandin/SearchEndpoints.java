@@ -33,7 +33,7 @@ final class SearchEndpoints implements ShopServer.Endpoints {
                 String text = term.get("term").getAsString();
                 String lower = text.toLowerCase(Locale.GERMAN);
                 if (lower.equals(needle)) {
-                    original = keyword(text, target(term), needle);
+                    original = keyword(query, target(term), needle);
                 }
                 if (lower.startsWith(needle)) {
                     starting.add(keyword(text, target(term), needle));

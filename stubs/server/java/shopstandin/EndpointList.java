@@ -14,6 +14,9 @@ final class EndpointList {
         ALL.add(new OAuthEndpoints());
         ALL.add(new TrackingEndpoints());
         ALL.add(new FileEndpoints());
+        ALL.add(new AmountEndpoints());
+        ALL.add(new SearchEndpoints());
+        ALL.add(new PushInboxEndpoints());
     }
 
     private EndpointList() {

@@ -1,20 +1,22 @@
 package de.obvovan.ottohybrid.backend
 
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
 import okhttp3.Request
 import okio.Timeout
+
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
 /**
- * Lets a service method return [Result]: a successful response with a body becomes a success,
- * an unsuccessful response ([HttpException]) or a failed call becomes a failure, so the call
- * itself never throws.
+ * Lets a suspending service method return a Kotlin Result: a successful response with a body is a
+ * success, any other response (as HttpException) or a failed call is a failure, so the method
+ * never throws.
  */
 class ResultCallAdapterFactory : CallAdapter.Factory() {
 
@@ -25,13 +27,13 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         return ResultCallAdapter<Any>(getParameterUpperBound(0, callType))
     }
 
-    private class ResultCallAdapter<T : Any>(private val bodyType: Type) : CallAdapter<T, Call<Result<T>>> {
+    private class ResultCallAdapter<T>(private val bodyType: Type) : CallAdapter<T, Call<Result<T>>> {
         override fun responseType(): Type = bodyType
 
         override fun adapt(call: Call<T>): Call<Result<T>> = ResultCall(call)
     }
 
-    private class ResultCall<T : Any>(private val delegate: Call<T>) : Call<Result<T>> {
+    private class ResultCall<T>(private val delegate: Call<T>) : Call<Result<T>> {
 
         override fun enqueue(callback: Callback<Result<T>>) {
             delegate.enqueue(object : Callback<T> {
@@ -45,13 +47,8 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
             })
         }
 
-        override fun execute(): Response<Result<T>> = Response.success(
-            try {
-                toResult(delegate.execute())
-            } catch (exception: Exception) {
-                Result.failure(exception)
-            }
-        )
+        override fun execute(): Response<Result<T>> =
+            Response.success(runCatching { delegate.execute() }.fold(::toResult) { Result.failure(it) })
 
         private fun toResult(response: Response<T>): Result<T> {
             val body = response.body()
@@ -59,15 +56,10 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         }
 
         override fun clone(): Call<Result<T>> = ResultCall(delegate.clone())
-
         override fun isExecuted(): Boolean = delegate.isExecuted
-
         override fun cancel() = delegate.cancel()
-
         override fun isCanceled(): Boolean = delegate.isCanceled
-
         override fun request(): Request = delegate.request()
-
         override fun timeout(): Timeout = delegate.timeout()
     }
 }

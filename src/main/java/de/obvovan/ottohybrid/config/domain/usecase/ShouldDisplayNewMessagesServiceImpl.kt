@@ -36,7 +36,7 @@ class ShouldDisplayNewMessagesServiceImpl(
         Observable.combineLatest(
             appConfigRetriever.appConfigObservable(),
             newMessagesObservable,
-            loginStateChangePublisher.getLoginState(),
+            loginStateChangePublisher.loginState,
             { appConfig, newMessages, loginState ->
                 appConfig.hasMessenger && newMessages && loginState == LoginState.LoggedIn
             },

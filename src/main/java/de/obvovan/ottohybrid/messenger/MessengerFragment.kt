@@ -180,7 +180,7 @@ open class MessengerFragment : BaseFragment() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Any insertion scrolls to the newest message. The count is at least 1 here
                 // because items were just added.
-                fragmentMessengerBinding.messengerMessages.smoothScrollToPosition(messagesAdapter.itemCount - 1)
+                fragmentMessengerBinding.messengerMessages.smoothScrollToPosition(messagesAdapter.getItemCount() - 1)
             }
         })
         inputText.set(messengerInputStorageUseCases.load())
@@ -232,7 +232,7 @@ open class MessengerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Jumps to the newest message without animation when the view opens.
-        fragmentMessengerBinding.messengerMessages.scrollToPosition(messagesAdapter.itemCount - 1)
+        fragmentMessengerBinding.messengerMessages.scrollToPosition(messagesAdapter.getItemCount() - 1)
     }
 
     fun onClick() {

@@ -45,7 +45,7 @@ class PushTokenRegistrationUseCaseImpl(
             val encodedOwtCookie = cookieManagerWrapper.encodedOwtCookie()
             // This is null when there is no cookie. Logging in or out changes it, which makes the
             // pair differ and triggers a new registration.
-            val customerId = encodedOwtCookie?.customerId
+            val customerId = encodedOwtCookie?.getCustomerId()
 
             // The same token and customer id already succeeded, so the backend call is skipped.
             if (LastSavedTokenAndLogin(

@@ -42,7 +42,7 @@ class GrantPushPermissionFromMessengerUseCaseImpl(
         if (shouldShowPermissionDialog) {
             // The system request runs only once OneTrust is initialized and no cookie banner is
             // due; otherwise nothing is requested and nothing is tracked.
-            if (oneTrustRepository.isInitialized && !oneTrustRepository.shouldShowCookieBanner()) {
+            if (oneTrustRepository.isInitialized() && !oneTrustRepository.shouldShowCookieBanner()) {
                 requestNotificationPermissionFromMessengerUseCase.execute()
             }
         } else {

@@ -41,7 +41,7 @@ internal class GrantPushPermissionFromPriceAlertUseCaseImpl(
             // The system prompt is requested only once the OneTrust repository is initialized and
             // no cookie banner is due; otherwise this branch shows nothing.
             permissionChecker.shouldShowPermissionRequestDialog(Permissions.PostNotification.PostNotificationFromPriceAlert) -> {
-                if (oneTrustRepository.isInitialized && !oneTrustRepository.shouldShowCookieBanner())
+                if (oneTrustRepository.isInitialized() && !oneTrustRepository.shouldShowCookieBanner())
                     requestNotificationPermissionFromPriceAlertUseCase.execute()
             }
 

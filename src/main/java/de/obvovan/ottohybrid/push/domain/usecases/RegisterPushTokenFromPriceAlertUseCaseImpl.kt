@@ -97,7 +97,7 @@ class RegisterPushTokenFromPriceAlertUseCaseImpl(
 
     private fun getCustomerId(): String? {
         val owtCookie = cookieManagerWrapper.encodedOwtCookie()
-        val customerId = owtCookie?.customerId
+        val customerId = owtCookie?.getCustomerId()
         return customerId
     }
 

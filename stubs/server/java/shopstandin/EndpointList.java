@@ -12,6 +12,11 @@ final class EndpointList {
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
     }
+    static final List<ShopServer.Endpoints> ALL = List.of(
+            new ConfigEndpoints(),
+            new OAuthEndpoints(),
+            new TrackingEndpoints()
+    );
 
     private EndpointList() {
     }

@@ -11,12 +11,9 @@ final class EndpointList {
         ALL.add(new ConfigEndpoints());
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
+        ALL.add(new OAuthEndpoints());
+        ALL.add(new TrackingEndpoints());
     }
-    static final List<ShopServer.Endpoints> ALL = List.of(
-            new ConfigEndpoints(),
-            new OAuthEndpoints(),
-            new TrackingEndpoints()
-    );
 
     private EndpointList() {
     }

@@ -60,7 +60,7 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
         val info = (savedInstanceState ?: arguments)?.getString("version_text") ?: "No version text found"
 
         val infoView: View = Views
-            .createSelectableText(info, activity)
+            .createSelectableText(info, requireActivity())
             .apply {
                 tag = "debugInfo"
             }

@@ -67,7 +67,7 @@ class DebugInfoViewModelImpl(
     /**
      * Used to show the list of App and Device information
      */
-    override fun getInfoList(): List<DebugInfoData> {
+    override val infoList: List<DebugInfoData> get() {
         // List order is the order shown on screen and in the shared text. Every value is read
         // again on each call.
         return listOf(
@@ -97,7 +97,7 @@ class DebugInfoViewModelImpl(
     /**
      * Used to show the Cookie List information
      */
-    override fun getCookieList(): List<DebugInfoData> {
+    override val cookieList: List<DebugInfoData> get() {
         // Read the cookies once, because each access of the property queries the cookie manager
         // again.
         val cookies = cookies
@@ -109,59 +109,59 @@ class DebugInfoViewModelImpl(
     /**
      * Used to show list of of runnable list of commands
      */
-    override fun getCommands(): List<DebugInfoCommand> {
+    override val commands: List<DebugInfoCommand> get() {
         // Commands with a DebugInfoParam ask for input first. That input becomes the extra in
         // onCommandClicked.
         return listOf(
             DebugInfoCommand(
-                icon = Icons.Outlined.Public,
+                imageVector = Icons.Outlined.Public,
                 title = "Open Url",
-                command = "\$#url",
+                searchTerm = "\$#url",
                 DebugInfoParam(
-                    message = "Url",
-                    buttonTitle = "Go",
+                    label = "Url",
+                    acceptLabel = "Go",
                     command = "\$#url"
                 )
             ),
             DebugInfoCommand(
-                icon = Icons.Outlined.Cookie,
+                imageVector = Icons.Outlined.Cookie,
                 title = "Set Cookie",
-                command = "\$#cookie",
+                searchTerm = "\$#cookie",
                 DebugInfoParam(
-                    message = "Cookie. Please set the key=value for your cookie. You can also add the path using \"key=value; path=/foo/\"",
-                    buttonTitle = "Set",
+                    label = "Cookie. Please set the key=value for your cookie. You can also add the path using \"key=value; path=/foo/\"",
+                    acceptLabel = "Set",
                     command = "\$#cookie"
                 )
             ),
             DebugInfoCommand(
-                icon = Icons.Outlined.Dangerous,
+                imageVector = Icons.Outlined.Dangerous,
                 title = "Crash the app",
-                command = "\$#crash"
+                searchTerm = "\$#crash"
             ),
             DebugInfoCommand(
-                icon = Icons.Outlined.RestartAlt,
+                imageVector = Icons.Outlined.RestartAlt,
                 title = "Wipe App Start Info data",
-                command = "\$#reset"
+                searchTerm = "\$#reset"
             ),
             DebugInfoCommand(
-                icon = Icons.AutoMirrored.Outlined.Message,
+                imageVector = Icons.AutoMirrored.Outlined.Message,
                 title = "Insert dummy message in Messenger if logged in",
-                command = "\$#msg"
+                searchTerm = "\$#msg"
             ),
             DebugInfoCommand(
-                icon = Icons.Outlined.ScreenRotation,
+                imageVector = Icons.Outlined.ScreenRotation,
                 title = "Simulate device shake",
-                command = "\$#shake"
+                searchTerm = "\$#shake"
             ),
             DebugInfoCommand(
-                icon = Icons.AutoMirrored.Outlined.FormatAlignRight,
+                imageVector = Icons.AutoMirrored.Outlined.FormatAlignRight,
                 title = "Show UnifiedSDK Survey Console",
-                command = "\$#surveyConsole"
+                searchTerm = "\$#surveyConsole"
             ),
             DebugInfoCommand(
-                icon = Icons.Outlined.Link,
+                imageVector = Icons.Outlined.Link,
                 title = "Show Link Overview",
-                command = "\$#linkConsole"
+                searchTerm = "\$#linkConsole"
             ),
         )
     }
@@ -188,7 +188,7 @@ class DebugInfoViewModelImpl(
      */
     override fun onShareButtonClicked() {
         // Info entries come before cookies, one "title: value" line each.
-        shareIntentWrapper.shareDebugInfo((getInfoList() + getCookieList()).joinToString("\n") {
+        shareIntentWrapper.shareDebugInfo((infoList + cookieList).joinToString("\n") {
             "${it.title}: ${it.value}"
         })
     }
@@ -275,7 +275,7 @@ class DebugInfoViewModelImpl(
         get() = referrerProvider.originalReferrer ?: "n/a"
 
     private val pushToken
-        get() = pushTokenManager.pushToken ?: "n/a"
+        get() = pushTokenManager.getPushToken() ?: "n/a"
 
     /**
      * Cookies are read for the loaded page. Before any page has loaded, the backend base URL is
@@ -290,10 +290,10 @@ class DebugInfoViewModelImpl(
      * Each of these reads the OWT cookie again. A missing cookie or field shows "n/a".
      */
     private val customerId
-        get() = cookieManagerWrapper.encodedOwtCookie()?.customerId ?: "n/a"
+        get() = cookieManagerWrapper.encodedOwtCookie()?.getCustomerId() ?: "n/a"
 
     private val uniqueUserId
-        get() = cookieManagerWrapper.encodedOwtCookie()?.uniqueUserId ?: "n/a"
+        get() = cookieManagerWrapper.encodedOwtCookie()?.getUniqueUserId() ?: "n/a"
 
     /**
      * standardMinutes truncates, so 150 seconds ago gives "vor 2 Minuten". A time in the future

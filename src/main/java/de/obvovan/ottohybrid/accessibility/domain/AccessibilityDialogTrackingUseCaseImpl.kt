@@ -27,7 +27,7 @@ class AccessibilityDialogTrackingUseCaseImpl(
 
         // Each execute call sends exactly one tracking event.
         trackingRepository.trackAccessibilityDialog(
-            data = AccessibilityDialogTrackingDto(
+            trackingData = AccessibilityDialogTrackingDto(
                 generalData = generalData,
                 tilesData = tilesData,
                 actionData = toggleData,

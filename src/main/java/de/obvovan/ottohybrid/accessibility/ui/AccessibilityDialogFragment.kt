@@ -36,7 +36,7 @@ class AccessibilityDialogFragment : BaseFragment() {
      * Lazy because viewModelProvider is lateinit and only set by injection after construction;
      * touching it earlier throws.
      */
-    val viewModel: AccessibilityDialogViewModel by lazy { viewModelProvider.getAccessibilityDialogViewModel() }
+    val viewModel: AccessibilityDialogViewModel by lazy { viewModelProvider.accessibilityDialogViewModel }
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)

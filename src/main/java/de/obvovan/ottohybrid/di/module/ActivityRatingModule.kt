@@ -68,7 +68,7 @@ object ActivityRatingModule {
         trackingEventRepository: TrackingEventRepository
     ): SendRatingTrackingUseCase {
         return SendRatingTrackingUseCaseImpl(
-            trackingEventRepository = trackingEventRepository
+            trackingEventRepo = trackingEventRepository
         )
     }
 
@@ -77,7 +77,7 @@ object ActivityRatingModule {
         trackingEventRepository: TrackingEventRepository
     ): SendPlayStoreRatingTrackingUseCase {
         return SendPlayStoreRatingTrackingUseCaseImpl(
-            trackingEventRepository = trackingEventRepository
+            trackingEventRepo = trackingEventRepository
         )
     }
 
@@ -99,7 +99,7 @@ object ActivityRatingModule {
         trackingEventRepository: TrackingEventRepository
     ): SendFeedbackTrackingUseCase {
         return SendFeedbackTrackingUseCaseImpl(
-            trackingEventRepository = trackingEventRepository
+            trackingEventRepo = trackingEventRepository
         )
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.HorizontalDivider
@@ -147,7 +147,7 @@ fun DebugInfoItem(data: DebugInfoData) {
                 .fillMaxWidth()
                 .padding(start = 8.dp)
                 .clickable(
-                    indication = rememberRipple(
+                    indication = ripple(
                         color = Color.Red
                     ),
                     interactionSource = remember { MutableInteractionSource() }) {

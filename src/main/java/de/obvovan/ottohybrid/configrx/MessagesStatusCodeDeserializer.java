@@ -16,7 +16,7 @@ public class MessagesStatusCodeDeserializer implements JsonDeserializer<Messages
     @Override
     public MessagesContainer.StatusCode deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
-            MessagesContainer.StatusCode result = MessagesContainer.StatusCode.findByValue(json.getAsString());
+            MessagesContainer.StatusCode result = MessagesContainer.StatusCode.Companion.findByValue(json.getAsString());
             // An unknown value fails the parse, and the message quotes the offending text.
             if (result == null) {
                 throw new JsonParseException(String.format("unable to parse status code '%s'", json.getAsString()));

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.Picasso;
 
-import de.obvovan.ottohybrid.MainActivity;
+import de.obvovan.ottohybrid.injection.DaggerAppCompatActivity;
 import de.obvovan.ottohybrid.OttoFonts;
 import de.obvovan.ottohybrid.R;
 import de.obvovan.ottohybrid.util.Optional;
@@ -57,7 +57,7 @@ public class IntroPageFragmentV2 extends Fragment {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) getActivity()).inject(this);
+        ((DaggerAppCompatActivity) getActivity()).inject(this);
         final Bundle args = getArguments();
         // Must be created via newInstance: without arguments layoutResId stays 0 and inflating it
         // in onCreateView fails.
@@ -100,7 +100,7 @@ public class IntroPageFragmentV2 extends Fragment {
 
         // Images larger than 960x840 are scaled down and center-cropped to that size; smaller ones
         // are not enlarged.
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(imageResId)
                 .resize(960, 840)
                 .onlyScaleDown()

@@ -13,6 +13,7 @@ import de.obvovan.ottohybrid.messengerv2.domain.exception.MessengerSendMessageFa
 import de.obvovan.ottohybrid.messengerv2.domain.exception.MessengerTokenInvalidException
 import de.obvovan.ottohybrid.messengerv2.domain.exception.MessengerTokenRetrievalException
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -34,8 +35,8 @@ internal class MessengerRepositoryImpl(
     // <editor-fold desc="Token">
     fun fetchToken(): Single<MessengerToken> {
         return tokenApiBackend.getToken()
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.computation())
+            .subscribeOn(rxSchedulers.io().toV2())
+            .observeOn(rxSchedulers.computation().toV2())
             .map { unwrapTokenResponse(it) }
     }
 
@@ -63,7 +64,7 @@ internal class MessengerRepositoryImpl(
     fun getToken(): Single<MessengerToken> {
         return jwtToken
             ?.takeUnless { it.isExpired() }
-            ?.let { Single.just(it).observeOn(rxSchedulers.computation()) }
+            ?.let { Single.just(it).observeOn(rxSchedulers.computation().toV2()) }
             ?: fetchToken()
     }
     // </editor-fold>
@@ -73,9 +74,9 @@ internal class MessengerRepositoryImpl(
         // The request runs on the io scheduler, and parsing moves back to computation. The header
         // is "Bearer " followed by the jwt.
         return getToken()
-            .observeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.io().toV2())
             .flatMap { token -> messengerApiBackend.getEvents(token = "Bearer ${token.jwt}") }
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
             .map { unwrapGetEventsResponse(it) }
     }
 
@@ -101,9 +102,9 @@ internal class MessengerRepositoryImpl(
     // <editor-fold desc="Send Message">
     override fun sendMessage(message: String): Completable {
         return getToken()
-            .observeOn(rxSchedulers.io())
+            .observeOn(rxSchedulers.io().toV2())
             .flatMap { token -> messengerApiBackend.sendMessage("Bearer ${token.jwt}", SendMessageModel(message)) }
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
             .flatMapCompletable { unwrapSendMessageResponse(it) }
     }
 

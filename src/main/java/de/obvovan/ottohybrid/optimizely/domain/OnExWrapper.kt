@@ -12,6 +12,7 @@ import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.optimizely.data.OptimizelyRepository
 import de.obvovan.ottohybrid.rxutils.RxExtendedSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import de.obvovan.ottohybrid.util.extensions.add
 import de.obvovan.ottohybrid.webview.cookies.BrowserIdProvider
 
@@ -52,8 +53,8 @@ open class OnExWrapper(
         // so later configs are not processed.
         appConfigRetriever
             .appConfigObservable()
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.computation())
+            .subscribeOn(rxSchedulers.io().toV2())
+            .observeOn(rxSchedulers.computation().toV2())
             .flatMap { appConfig ->
                 optimizelyRepository
                     .getClient(appConfig.optimizelySDKKey)
@@ -87,8 +88,8 @@ open class OnExWrapper(
     open fun isFeatureToggleEnabled(toggle: OnExToggle): Single<Boolean> =
         optimizelyClientSubject
             .firstOrError()
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.computation())
+            .subscribeOn(rxSchedulers.io().toV2())
+            .observeOn(rxSchedulers.computation().toV2())
             .map {
                 when (it) {
                     is OptimizelyClientResult.InitialisationComplete -> {
@@ -121,7 +122,7 @@ open class OnExWrapper(
     private fun trackOnMainThread() {
         Observable.fromCallable {
             trackingUseCase.trackOnExInitializationFailed()
-        }.subscribeOn(rxSchedulers.androidMainThread())
+        }.subscribeOn(rxSchedulers.androidMainThread().toV2())
             .subscribe({
             }, {
                 remoteLogger.log(

@@ -1,6 +1,7 @@
 package de.obvovan.ottohybrid.optimizely.domain
 
 import de.obvovan.ottohybrid.rxutils.RxExtendedSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -28,7 +29,7 @@ class TimeoutFirst<T>(
                 Observable.timer(
                     timeout,
                     unit,
-                    rxExtendedSchedulers.additionalComputation()
+                    rxExtendedSchedulers.additionalComputation().toV2()
                 ).flatMap {
                     Observable.error<T>(
                         timeoutException

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Suppress("unused")
 data class SendMessageModel(
-    @SerializedName("text") private val text: String,
-    @SerializedName("to") private val to: String = "Otto Chat 1st-Level"
+    @SerializedName("text") val text: String,
+    @SerializedName("to") val to: String = "Otto Chat 1st-Level"
 )

@@ -9,7 +9,7 @@ import de.obvovan.ottohybrid.messengerv2.domain.exception.MessengerMessageInvali
  */
 data class MessageModel(
     private val id: Int,
-    private val timestamp: String,
+    private val timestamp: String?,
     private val message: String,
     private val sender: EventSender
 ) {

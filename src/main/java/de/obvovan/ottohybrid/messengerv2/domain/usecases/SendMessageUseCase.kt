@@ -3,6 +3,7 @@ package de.obvovan.ottohybrid.messengerv2.domain.usecases
 import de.obvovan.ottohybrid.messengerv2.domain.MessengerRepository
 import de.obvovan.ottohybrid.messengerv2.domain.exception.MessengerEmptyMessageException
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import de.obvovan.ottohybrid.tracking.data.TrackingRepository
 import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import io.reactivex.Completable
@@ -25,9 +26,9 @@ open class SendMessageUseCase @Inject constructor(
             // Tracking runs on the main thread after success only; downstream then resumes on
             // computation.
             messengerRepo.sendMessage(message.trim())
-        }.observeOn(rxSchedulers.androidMainThread())
+        }.observeOn(rxSchedulers.androidMainThread().toV2())
             .doOnComplete { sendTracking(message.trim()) }
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
     }
 
     /**

@@ -3,6 +3,7 @@ package de.obvovan.ottohybrid.wishlist.data.repository
 import com.google.gson.JsonObject
 
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import de.obvovan.ottohybrid.webview.cookies.LoginIdProvider
 import de.obvovan.ottohybrid.webview.cookies.VisitorIdProvider
 import de.obvovan.ottohybrid.wishlist.data.api.WishlistApiBackend
@@ -22,7 +23,7 @@ class WishlistRepositoryImpl(
 
     override fun addVariationToWishlist(addToWishlistModel: AddToWishlistModel): Single<WishlistResponse> {
         // A logged-in user is authorized by login id, otherwise by visitor id
-        val authorization = visitorIdProvider.get().orNull()
+        val authorization = visitorIdProvider.get()
                 ?.let { visitorId ->
                     loginIdProvider.get().orNull()?.let { "LID $it" } ?: "VISITOR $visitorId"
                 }
@@ -34,8 +35,8 @@ class WishlistRepositoryImpl(
                             variationId = addToWishlistModel.variationId,
                             wishlistAddRequestBody = WishlistAddRequestBody.create(addToWishlistModel)
                     )
-                    .subscribeOn(rxSchedulers.io())
-                    .observeOn(rxSchedulers.computation())
+                    .subscribeOn(rxSchedulers.io().toV2())
+                    .observeOn(rxSchedulers.computation().toV2())
                     .map {
                         // isSuccessful covers all of 2xx. Only 201 means newly added and 200 means
                         // already present; any other code, such as 204, maps to Error.

@@ -1,0 +1,11 @@
+package de.obvovan.ottohybrid.rxutils
+
+/**
+ * The older classes are written on RxJava 2, [RxSchedulers] hands out RxJava 3 schedulers and the
+ * view models collect RxJava 3 disposables: these two carry one over to the other.
+ */
+fun io.reactivex.rxjava3.core.Scheduler.toV2(): io.reactivex.Scheduler =
+    io.reactivex.schedulers.Schedulers.from { scheduleDirect(it) }
+
+fun io.reactivex.disposables.Disposable.toV3(): io.reactivex.rxjava3.disposables.Disposable =
+    io.reactivex.rxjava3.disposables.Disposable.fromAction(::dispose)

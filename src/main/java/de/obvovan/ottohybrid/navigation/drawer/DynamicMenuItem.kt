@@ -46,29 +46,29 @@ class DynamicMenuItem(appConfigRetrievalEvent: AppConfigRetrievalEvent?,
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return dynamicMenuItem?.name ?: ""
     }
 
-    override fun getNumberBadgeCount(): String {
+    override val numberBadgeCount: String get() {
         return ""
     }
 
-    override fun isVisible(): Boolean {
+    override val isVisible: Boolean get() {
         return dynamicMenuItem != null
     }
 
-    override fun getBadge(): NavigationItem.BadgeType {
+    override val badge: NavigationItem.BadgeType get() {
         return NavigationItem.BadgeType.NONE
     }
 
     override fun onBadgeClick() {}
 
-    override fun isIndented(): Boolean {
+    override val isIndented: Boolean get() {
         return false
     }
 
-    override fun isRightArrow(): Boolean {
+    override val isRightArrow: Boolean get() {
         return false
     }
 
@@ -76,7 +76,7 @@ class DynamicMenuItem(appConfigRetrievalEvent: AppConfigRetrievalEvent?,
     @Subscribe
     fun onEvent(event: AppConfigRetrievalEvent) {
         // Taken before the update so a visibility change can be detected below.
-        val hasNavigationItem = isVisible()
+        val hasNavigationItem = isVisible
 
         val config = event.config
         // If the new config drops the info, targetUrl keeps its old value, but the item becomes
@@ -88,7 +88,7 @@ class DynamicMenuItem(appConfigRetrievalEvent: AppConfigRetrievalEvent?,
         dynamicMenuItem = config.dynamicMenuItemInfo
 
         // The menu is rebuilt only when visibility flips, not on every config event.
-        if(hasNavigationItem != isVisible()) {
+        if(hasNavigationItem != isVisible) {
             eventBus.post(UpdateMainMenuRequestedEvent())
         }
     }

@@ -59,20 +59,20 @@ class MessengerShortcutNavigationItem(name: String,
         }
     }
 
-    override fun isVisible(): Boolean {
+    override val isVisible: Boolean get() {
         return visible
     }
 
-    override fun isIndented(): Boolean {
+    override val isIndented: Boolean get() {
         return true
     }
 
-    override fun getNumberBadgeCount(): String {
+    override val numberBadgeCount: String get() {
         // The badge always reads "1", whatever the number of unseen messages.
         return "1"
     }
 
-    override fun getBadge(): NavigationItem.BadgeType {
+    override val badge: NavigationItem.BadgeType get() {
         return NavigationItem.BadgeType.NUMBER_BADGE
     }
 

@@ -20,7 +20,7 @@ abstract class UriNavigationItem(
     override fun onClick() {
         navigationTrackingUseCase.trackClick(listOf(TrackingLabel("app_Menu", trackingValue)))
         eventBus.post(CloseDrawerEvent())
-        val url = getTarget()
+        val url = target
         // A null target loads nothing.
         url?.let {
             pageLoader.loadUrl(it.toString())
@@ -30,5 +30,5 @@ abstract class UriNavigationItem(
     /**
      * Subclasses return null to skip loading.
      */
-    protected abstract fun getTarget(): Uri?
+    protected abstract val target: Uri?
 }

@@ -801,13 +801,13 @@ class MainActivity : BaseActivity() {
         if (requestCode == Permissions.WriteExternalStorageForPdfDownload.requestCode) {
             fileViewModel.handlePermissionResult(
                 requestCode,
-                permissions as Array<String>?,
+                permissions,
                 grantResults
             )
         } else if (requestCode == Permissions.WriteExternalStorageForImageDownload.requestCode) {
             imageDownloadUseCase.handlePermissionResult(
                 requestCode,
-                permissions as Array<String>?,
+                permissions,
                 grantResults
             )
         } else {

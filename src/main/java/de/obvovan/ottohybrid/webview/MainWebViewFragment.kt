@@ -88,7 +88,7 @@ class MainWebViewFragment : BaseWebViewFragment() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         fileViewModel = viewModelProvider.fileViewModel
         pushPrePermissionViewModel = viewModelProvider.pushPrePermissionViewModel
-        webViewClient.fileViewModel = fileViewModel
+        webViewClient.setFileViewModel(fileViewModel)
 
         setupPushPrePermissionTrigger()
 

@@ -72,5 +72,5 @@ class ContextWrapperImpl(
             } catch (e: IOException) {
                 AdvertisingInfoResult.Error(e)
             }
-        }.subscribeOn(rxSchedulers.io)
+        }.subscribeOn(rxSchedulers.io())
 }

@@ -366,6 +366,7 @@ import de.obvovan.ottohybrid.dialogs.ConfigErrorDialogFragment;
 import de.obvovan.ottohybrid.dialogs.ConfigErrorDialogFragmentProvider_Factory;
 import de.obvovan.ottohybrid.dialogs.ConfigErrorDialogFragment_MembersInjector;
 import de.obvovan.ottohybrid.dialogs.NetworkErrorDialogFragment;
+import de.obvovan.ottohybrid.dialogs.NetworkErrorDialogFragment_MembersInjector;
 import de.obvovan.ottohybrid.dialogs.PushInformationDialogFragment;
 import de.obvovan.ottohybrid.dialogs.PushInformationDialogFragment_MembersInjector;
 import de.obvovan.ottohybrid.dialogs.SoftBouncerInfo;
@@ -875,14 +876,14 @@ public final class DaggerAppComponent {
      */
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, mainActivitySubcomponentFactoryProvider, OttoFcmService.class, ottoFcmServiceSubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (javax.inject.Provider) mainActivitySubcomponentFactoryProvider, OttoFcmService.class, (javax.inject.Provider) ottoFcmServiceSubcomponentFactoryProvider);
     }
 
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // Builds a new DispatchingAndroidInjector on every call; nothing here caches it. The second,
       // empty map means no factories are looked up by string key.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
 
@@ -2439,7 +2440,7 @@ public final class DaggerAppComponent {
             // The wrapped provider already always returns the same activity, so DoubleCheck adds
             // no new instance semantics. It only exposes the MainActivity as an Activity-typed
             // binding.
-            this.bindActivityProvider = DoubleCheck.provider(instanceProvider);
+            this.bindActivityProvider = DoubleCheck.provider((Provider) instanceProvider);
             // Unscoped: each get() re-invokes the module method on the single bound activity. Many
             // providers below take this AppCompatActivity-typed view instead of
             // bindActivityProvider.
@@ -2520,7 +2521,7 @@ public final class DaggerAppComponent {
             // line writes to this one repository, so an origin stored through one of them lands in
             // the same repository the others use.
             this.pushRegistrationOriginRepositoryImplProvider = DoubleCheck.provider(PushRegistrationOriginRepositoryImpl_Factory.create());
-            this.storePushRegistrationOriginUseCaseImplProvider = StorePushRegistrationOriginUseCaseImpl_Factory.create(pushRegistrationOriginRepositoryImplProvider);
+            this.storePushRegistrationOriginUseCaseImplProvider = StorePushRegistrationOriginUseCaseImpl_Factory.create((Provider) pushRegistrationOriginRepositoryImplProvider);
             this.provideRegisterPushTokenFromPriceAlertUseCaseProvider = ActivityPushModule_Companion_ProvideRegisterPushTokenFromPriceAlertUseCaseFactory.create(provideAppCompatActivityProvider, provideGoogleApiAvailabilityWrapperProvider, appComponentImpl.provideCookieManagerWrapperProvider, providePushTokenRegistrationHandlerProvider, (javax.inject.Provider) storePushRegistrationOriginUseCaseImplProvider, appComponentImpl.provideRemoteLoggerProvider, appComponentImpl.provideSharedPreferencesUseCasesProvider, provideWebViewWrapperProvider, errorDialogUseCaseProvider);
             // One Context per activity, derived from the bound activity and shared by the dialog
             // builder and the file opener.
@@ -2547,7 +2548,7 @@ public final class DaggerAppComponent {
             this.provideForceOpenOneTrustCookieBannerUseCaseProvider = ActivityCookieBannerModule_Companion_ProvideForceOpenOneTrustCookieBannerUseCaseFactory.create(provideFragmentNavigatorProvider, provideTrackCookieBannerUseCaseProvider, (javax.inject.Provider) appComponentImpl.oneTrustRepositoryImplProvider);
             this.provideHandleInvalidOneTrustVendorListUseCaseProvider = ActivityCookieBannerModule_Companion_ProvideHandleInvalidOneTrustVendorListUseCaseFactory.create(appComponentImpl.provideRemoteLoggerProvider);
             this.openOneTrustPreferenceCenterImplProvider = OpenOneTrustPreferenceCenterImpl_Factory.create(provideAppCompatActivityProvider, appComponentImpl.provideOneTrustSdkProvider, (javax.inject.Provider) appComponentImpl.oneTrustRepositoryImplProvider);
-            this.provideOpenOneTrustPreferenceCenterFromDataProtectionPageUseCaseProvider = ActivityCookieBannerModule_Companion_ProvideOpenOneTrustPreferenceCenterFromDataProtectionPageUseCaseFactory.create(openOneTrustPreferenceCenterImplProvider, provideWebViewWrapperProvider, ApplicationWebViewModule_ProvideJavascriptsFactory.create());
+            this.provideOpenOneTrustPreferenceCenterFromDataProtectionPageUseCaseProvider = ActivityCookieBannerModule_Companion_ProvideOpenOneTrustPreferenceCenterFromDataProtectionPageUseCaseFactory.create((Provider) openOneTrustPreferenceCenterImplProvider, provideWebViewWrapperProvider, ApplicationWebViewModule_ProvideJavascriptsFactory.create());
             this.sendAdjustConsentUseCaseProvider = SendAdjustConsentUseCase_Factory.create(appComponentImpl.provideAdjustWrapperProvider);
             this.provideCloseCookieBannerUseCaseProvider = ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerUseCaseFactory.create(provideFragmentNavigatorProvider);
             // This consent sync use case is captured twice: by the close-and-update use case and
@@ -3657,6 +3658,15 @@ public final class DaggerAppComponent {
     @Override
     public void inject(NetworkErrorDialogFragment fragment) {
       injectNetworkErrorDialogFragment(fragment);
+    }
+
+    private NetworkErrorDialogFragment injectNetworkErrorDialogFragment(
+        NetworkErrorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+          instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      NetworkErrorDialogFragment_MembersInjector.injectBuilderProvider(
+          instance, mainActivitySubcomponentImpl.provideAlertDialogBuilderProvider);
+      return instance;
     }
   }
 

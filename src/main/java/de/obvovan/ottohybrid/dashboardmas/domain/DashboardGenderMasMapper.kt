@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.domain
 import java.util.Locale
 
 // Salutations not listed below are treated as unknown.
-internal open class DashboardGenderMasMapper {
+open class DashboardGenderMasMapper {
 
     private val maleSalutations = listOf(
         "mr."

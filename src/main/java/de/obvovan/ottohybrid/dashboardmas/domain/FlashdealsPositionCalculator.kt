@@ -8,7 +8,7 @@ import de.obvovan.ottohybrid.di.scope.ActivityScope
 
 @ActivityScope
 @SuppressLint("ActivityScopeIsConsistentlyAppliedDetector")
-internal class FlashdealsPositionCalculator(
+class FlashdealsPositionCalculator(
     private val flashdealsSurveyUseCase: FlashdealsSurveyUseCase,
 ) {
 

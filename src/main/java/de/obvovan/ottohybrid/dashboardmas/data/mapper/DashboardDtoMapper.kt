@@ -69,8 +69,8 @@ class DashboardDtoMapper(
                 tile is ShopPromoLargeDto -> tile.toTileDetails(shopPromoDelegate, leverDelegate)
                 tile is SmallShopPromosDto -> listOfNotNull(tile.toTileDetails(smallShopPromoDelegate))
                 tile is TeaserDto -> listOf(tile.toTileDetails(
-                    gifForTeaserEnabled = appConfigInfoProvider.isGifForTeaserEnabled() ?: false,
-                    teaserTileDelegate = teaserTileDelegate
+                    isGifEnabled = appConfigInfoProvider.isGifForTeaserEnabled() ?: false,
+                    delegate = teaserTileDelegate
                 ))
                 tile is TopicsDto -> listOf(tile.toTileDetails(topicsTileDelegate))
                 tile is UpDto -> listOf(tile.toTileDetails(upTileDelegate))

@@ -25,16 +25,16 @@ data class AssortmentsTeaserDto(
         headline = headline,
         pretext = pretext,
         imageUrl = getTeaserUrl(images),
-        baseLink = targetLink.url,
-        value = listOf(
+        targetUrl = targetLink.url,
+        leverText = listOf(
             lever?.discount,
             lever?.headlineShort,
             lever?.sublineShort,
             lever?.scarcityLine
         ).filterNotNull()
             .joinToString(separator = " "),
-        badgeUrl = lever?.layerUrl,
-        isSustainable = tags?.count {
+        leverUrl = lever?.layerUrl,
+        sustainable = tags?.count {
             // True if any tag has type "SUSTAINABLE". Null tags or null entries count as not
             // sustainable.
             it?.get("type") == "SUSTAINABLE"

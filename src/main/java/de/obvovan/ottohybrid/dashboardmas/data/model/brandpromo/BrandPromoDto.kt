@@ -47,13 +47,13 @@ data class BrandPromoDto(
 
         val brandPromoDetails = BrandPromoTileDetails(
             headline = headline,
-            subline = pretext,
-            targetLink = targetUrl,
+            pretext = pretext,
+            targetUrl = targetUrl,
             imageUrl = teaserUrl,
             brandLogoUrl = brandLogoUrl,
             meta = Meta(meta ?: emptyMap()),
             delegate = brandPromoDelegate,
-            isFairPromo = isFairPromo,
+            isSustainable = isFairPromo,
         )
 
         // The lever DTO leaves productSelectionRule null, so it is filled here from this promo's

@@ -22,13 +22,13 @@ class BrandPromoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BrandPromoDto>() {
     private val options = JsonReader.Options.of(
         "dreson", "headline", "pretext", "_links", "images", "lever", "meta", "tags"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "productSelectionRule")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "pretext")
-    private val linksAdapter = moshi.adapter(Links::class.java, emptySet(), "targetLink")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productSelectionRule")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pretext")
+    private val linksAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, emptySet(), "targetLink")
     private val listOfBrandPromoImageAdapter = moshi.adapter<List<BrandPromoImage>>(
         Types.newParameterizedType(List::class.java, BrandPromoImage::class.java), emptySet(), "images"
     )
-    private val nullableBrandPromoLeverDtoAdapter = moshi.adapter(BrandPromoLeverDto::class.java, emptySet(), "lever")
+    private val nullableBrandPromoLeverDtoAdapter: JsonAdapter<BrandPromoLeverDto?> = moshi.adapter(BrandPromoLeverDto::class.java, emptySet(), "lever")
     private val nullableMapOfStringStringAdapter = moshi.adapter<Map<String, String>>(
         Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "meta"
     )

@@ -24,7 +24,7 @@ data class ComboDto(
         return when {
             moodImageUrl.isBlank() || shopUrl.isBlank() -> null
             else -> ComboModel(
-                moodImageUrl = moodImageUrl,
+                imageUrl = moodImageUrl,
                 targetUrl = shopUrl,
                 products = variations?.mapNotNull { it.toComboProductModel() }?.take(4) ?: emptyList()
             )

@@ -19,9 +19,9 @@ data class Variation(
 		// built with an empty link.
 		return if (imageUrl.isNotBlank() && productUrl.isNotBlank())
 			ComboProductModel(
-				materialNo = embedded.variation.id,
+				id = embedded.variation.id,
 				imageUrl = imageUrl,
-				productUrl = productUrl
+				targetUrl = productUrl
 			)
 		else
 			null

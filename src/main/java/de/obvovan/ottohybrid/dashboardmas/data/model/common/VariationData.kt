@@ -39,9 +39,9 @@ data class VariationData(
 
         val energyEfficiencyList: List<EnergyEfficiencyClass> = list.mapNotNull { item ->
             EnergyEfficiencyClass.create(
-                name = item.category,
-                colorHex = item.colorHexCode,
-                images = item.images?.mapNotNull { image -> image.uriTemplate },
+                category = item.category,
+                colorHexCode = item.colorHexCode,
+                imageUrls = item.images?.mapNotNull { image -> image.uriTemplate },
                 uniform = item.uniform,
                 variationId = variationId,
             )

@@ -32,12 +32,12 @@ data class DailyDealsDto(
         return DailyDealTileDetails(
             headline = headline,
             brand = dailyDeal.brand,
-            variationName = dailyDeal.embedded.variation.name,
+            name = dailyDeal.embedded.variation.name,
             imageUrl = dailyDeal.image.url.withPreset("apps_dailydeal_quad"),
-            links = dailyDeal.embedded.links,
+            targetUrl = dailyDeal.embedded.links,
             price = dailyDeal.price.toPriceModel(),
-            eec = eec,
-            sustainable = sustainable ?: false
+            energyEfficiencyClasses = eec,
+            isSustainable = sustainable ?: false
         )
     }
 

@@ -69,7 +69,7 @@ data class ArticleDto(
     if (eec.size > 4) {
       remoteLogger.log(
           LogItem(
-              logItemType = LogItemType.FLASHDEALS_PARSING,
+              type = LogItemType.FLASHDEALS_PARSING,
               message = "Variation id '$variationId' contains '${eec.size}' energy efficiency " +
                   "labels"
           )
@@ -79,14 +79,14 @@ data class ArticleDto(
     val energyEfficiencyClasses = mutableListOf<EnergyEfficiencyClass>()
     eec.forEach { safeEec ->
       energyEfficiencyClasses += EnergyEfficiencyClass.create(
-          arrow = safeEec.category,
+          category = safeEec.category,
           colorHexCode = safeEec.colorHexCode,
-          imagesUrlTemplates = safeEec.images
+          imageUrls = safeEec.images
               ?.mapNotNull {
                 // Images without a uriTemplate are dropped. A null images list stays null.
                 it.uriTemplate
               },
-          isDark = safeEec.uniform,
+          uniform = safeEec.uniform,
           variationId = variationId
       ) ?: return@forEach
     }

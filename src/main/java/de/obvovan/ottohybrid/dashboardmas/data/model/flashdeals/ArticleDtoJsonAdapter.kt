@@ -30,7 +30,7 @@ class ArticleDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleDto>() {
         "customerBenefitBadge",
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "seen",
@@ -39,17 +39,17 @@ class ArticleDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleDto>() {
      * Both String adapters use the same type. Only the throw after each read makes a field
      * required.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "articleNumber",
     )
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "clippingType",
     )
-    private val formattedPriceAdapter = moshi.adapter(
+    private val formattedPriceAdapter: JsonAdapter<FormattedPrice> = moshi.adapter(
         FormattedPrice::class.java,
         emptySet(),
         "price",

@@ -72,7 +72,7 @@ class FlashdealCategoryDtoJsonAdapter(
             when (reader.selectName(this.options)) {
                 // Unknown keys are skipped together with their values so the reader lands on the
                 // next name.
-                com.squareup.moshi.JsonReader.Options.UNKNOWN_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

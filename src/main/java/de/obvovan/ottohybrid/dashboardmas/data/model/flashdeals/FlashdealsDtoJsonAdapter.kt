@@ -45,7 +45,7 @@ class FlashdealsDtoJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                com.squareup.moshi.JsonReader.Options.UNKNOWN_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -16,7 +16,7 @@ data class LastSeenArticlesDto(
     val headline: String,
     @Json(name = "lastSeenArticles")
     val lastSeenArticles: List<OldProductDto>,
-) : DashboardTileDto(tileType = DashboardTileType.LAST_SEEN_ARTICLES) {
+) : DashboardTileDto(type = DashboardTileType.LAST_SEEN_ARTICLES) {
 
     /**
      * Always returns exactly one tile, even when no products survive. Products whose
@@ -25,11 +25,11 @@ data class LastSeenArticlesDto(
      */
     fun toTileDetails(remoteLogger: RemoteLogger): List<ProductsTileDetails> = listOf(
         ProductsTileDetails(
-            delegateId = "",
+            productSelectionRule = "",
             headline = headline,
-            products = lastSeenArticles.mapNotNull { dto -> dto.toProductModel(remoteLogger) },
+            items = lastSeenArticles.mapNotNull { dto -> dto.toProductModel(remoteLogger) },
             meta = Meta(emptyMap()),
-            productImagePlaceholder = "recentlyseen",
+            type = "recentlyseen",
         ),
     )
 }

@@ -31,8 +31,8 @@ data class LeverDto(
      */
     fun toTileDetails(delegate: LeverTileDelegate): LeverTileDetails =
         LeverTileDetails(
-            localImageResId = null,
-            imageUrl = layerUrl,
+            productSelectionRule = null,
+            layerUrl = layerUrl,
             discount = discount,
             headlineShort = headlineShort,
             scarcityLine = scarcityLine,

@@ -12,7 +12,7 @@ import de.obvovan.ottohybrid.dashboardmas.domain.model.lever.LeverTileDelegate
 data class PageLeverDto(
     @Json(name = "pagelevers")
     val levers: List<LeverDto>,
-) : DashboardTileDto(tileType = DashboardTileType.PAGELEVER) {
+) : DashboardTileDto(type = DashboardTileType.PAGELEVER) {
 
     /**
      * An empty lever list gives null rather than an empty carousel, so callers must handle null.
@@ -25,7 +25,7 @@ data class PageLeverDto(
         }
 
         return LeverTileCarouselDetails(
-            details = levers.map {
+            items = levers.map {
                 // Carousel order follows the order of the JSON array.
                 it.toTileDetails(delegate)
             },

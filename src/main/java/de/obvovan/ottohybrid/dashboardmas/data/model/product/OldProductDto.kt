@@ -40,18 +40,18 @@ public class OldProductDto(
         val imagePreset = if (image.isClipped) "apps_reco_w300" else "apps_reco_not_clipped"
         // A null meta becomes an empty Meta, and a null isSustainable becomes false.
         return ProductModel(
-            price = price.toPriceModel(),
+            priceModel = price.toPriceModel(),
             brand = brand,
             imageUrl = image.url.withPreset(imagePreset),
             isClipped = image.isClipped,
             variationId = embedded.variation.variationId,
-            title = embedded.variation.name,
-            productUrl = embedded.variation.url,
-            badge = embedded.variation.customerBenefitBadge,
-            eec = eec,
+            description = embedded.variation.name,
+            targetUrl = embedded.variation.url,
+            customerBenefitBadge = embedded.variation.customerBenefitBadge,
+            energyEfficiencyClasses = eec,
             meta = Meta(meta.orEmpty()),
             isSustainable = embedded.variation.isSustainable ?: false,
-            tracking = FeatureTrackingData(emptyMap(), emptyMap())
+            featureTrackingData = FeatureTrackingData(emptyMap(), emptyMap())
         )
     }
 

@@ -31,14 +31,14 @@ data class ReminderDto(
      * delegate.
      */
     fun toTileDetails(delegate: ReminderTileDelegate) = ReminderTileDetails(
-        productId = embedded.variation.variationId,
+        variationId = embedded.variation.variationId,
         headline = headline,
         pretext = pretext,
         imageUrl = image.url.withPreset(evaluatePreset(image.isClipped)),
-        isImageClipped = image.isClipped,
-        clickListener = delegate,
+        imageIsClipped = image.isClipped,
+        delegate = delegate,
         price = if (formattedPrice?.originalPrice != null) formattedPrice?.toPriceModel() else null,
-        variationDetailsUrl = links.url
+        link = links.url
     )
 
     companion object {

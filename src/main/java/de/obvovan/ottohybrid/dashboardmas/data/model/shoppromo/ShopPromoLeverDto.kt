@@ -24,12 +24,12 @@ data class ShopPromoLeverDto(
      * null.
      */
     fun toTileDetails(delegate: LeverTileDelegate) = LeverTileDetails(
-        deeplink = null,
+        productSelectionRule = null,
         layerUrl = layerUrl,
         discount = discount,
         headlineShort = headlineShort,
-        scarcityText = scarcityLine,
+        scarcityLine = scarcityLine,
         meta = Meta(meta.orEmpty()),
-        tileDelegate = delegate,
+        delegate = delegate,
     )
 }

@@ -32,10 +32,10 @@ data class SmallShopPromoDto(
 
         return SmallShopPromoModel(
             productSelectionRule = productSelectionRule,
-            link = links.url,
+            targetUrl = links.url,
             targetName = targetName,
             imageUrl = displayImage.url.withPreset("ov_apps_h200"),
-            isPrimary = displayImage.type == "PRIMARY",
+            isClipped = displayImage.type == "PRIMARY",
             meta = meta.orEmpty().let(::Meta),
         )
     }

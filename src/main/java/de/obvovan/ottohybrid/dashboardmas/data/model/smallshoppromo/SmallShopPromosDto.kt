@@ -23,7 +23,7 @@ internal data class SmallShopPromosDto(
         return SmallShopPromosTileDetails(
             headline = headline,
             context = context,
-            smallShopPromos = smallShopPromos.map { it.toSmallShopPromoModel() }.take(MAX_PROMOS_AMOUNT),
+            items = smallShopPromos.map { it.toSmallShopPromoModel() }.take(MAX_PROMOS_AMOUNT),
             delegate
         )
     }

@@ -21,8 +21,8 @@ internal data class TeaserDto(
      */
     fun toTileDetails(isGifEnabled: Boolean, delegate: TeaserTileDelegate) = TeaserTileDetails(
         headline = headline,
-        targetLink = targetLink.url,
-        staticImageUrl = getStaticImageUrl(images),
+        targetUrl = targetLink.url,
+        imageUrl = getStaticImageUrl(images),
         gifUrl = getGifUrl(images),
         isGifEnabled = isGifEnabled,
         delegate = delegate

@@ -24,10 +24,10 @@ class TopicDto(
      * TopicsDto fail.
      */
     fun toTopicModel() = TopicModel(
-        title = headline,
+        headline = headline,
         imageUrl = getImageUrl(images),
-        linkUrl = links.url,
-        drsId = dreson,
+        targetUrl = links.url,
+        dreson = dreson,
     )
 
     // Uses the first teaser image; throws NoSuchElementException if there is none.

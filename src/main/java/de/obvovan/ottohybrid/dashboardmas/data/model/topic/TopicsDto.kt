@@ -19,7 +19,7 @@ data class TopicsDto(
 ) {
     // The title is the first non-blank pretext, with a fixed fallback.
     fun toTileDetails(delegate: TopicsTileDelegate) = TopicsTileDetails(
-        title = topics.find { !it.pretext.isNullOrBlank() }?.pretext ?: "Angesagte Themen",
+        headline = topics.find { !it.pretext.isNullOrBlank() }?.pretext ?: "Angesagte Themen",
         topics = topics.map(TopicDto::toTopicModel),
         delegate = delegate,
     )

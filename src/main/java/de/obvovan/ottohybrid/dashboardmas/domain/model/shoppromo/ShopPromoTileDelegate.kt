@@ -10,7 +10,7 @@ import de.obvovan.ottohybrid.webview.domain.PageLoader
 
 @SuppressLint("ActivityScopeIsConsistentlyAppliedDetector")
 @ActivityScope
-internal open class ShopPromoTileDelegate(
+open class ShopPromoTileDelegate(
     private val pageLoader: PageLoader,
     private val trackDashboardMasUseCase: TrackDashboardMasUseCase
 ) {

@@ -2,7 +2,7 @@ package de.obvovan.ottohybrid.dashboardmas.domain.model.smallshoppromos
 
 import de.obvovan.ottohybrid.dashboardmas.domain.model.Meta
 
-internal class SmallShopPromoModel(
+class SmallShopPromoModel(
     val productSelectionRule: String,
     val targetUrl: String,
     val targetName: String,

@@ -8,7 +8,7 @@ import de.obvovan.ottohybrid.webview.domain.PageLoader
 
 @SuppressLint("ActivityScopeIsConsistentlyAppliedDetector")
 @ActivityScope
-internal open class SmallShopPromosTileDelegate(
+open class SmallShopPromosTileDelegate(
     private val pageLoader: PageLoader,
     private val trackingUseCase: SmallShopPromosTrackingUseCase
 ) {

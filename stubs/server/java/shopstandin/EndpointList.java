@@ -11,6 +11,12 @@ final class EndpointList {
         ALL.add(new ConfigEndpoints());
         ALL.add(new MessengerEndpoints());
         ALL.add(new PushTokenEndpoints());
+        ALL.add(new OAuthEndpoints());
+        ALL.add(new TrackingEndpoints());
+        ALL.add(new FileEndpoints());
+        ALL.add(new AmountEndpoints());
+        ALL.add(new SearchEndpoints());
+        ALL.add(new PushInboxEndpoints());
     }
 
     private EndpointList() {

@@ -35,7 +35,7 @@ class PlayStoreDialogFragment : DaggerDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogView: View = View.inflate(activity, R.layout.view_app_rater_play_store, null)
-        ratingBar = dialogView.findViewById<RatingBar>(R.id.rating_bar)!!
+        ratingBar = dialogView.findViewById(R.id.rating_bar)
 
         val ratingDialog = AlertDialog.Builder(activity)
             .setView(dialogView)

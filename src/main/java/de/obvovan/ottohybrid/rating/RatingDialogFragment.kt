@@ -41,7 +41,7 @@ class RatingDialogFragment : DaggerDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialogView = View.inflate(activity, R.layout.dialog_layout, null)
-        ratingBar = dialogView.findViewById<RatingBar>(R.id.rating_bar)!!
+        ratingBar = dialogView.findViewById(R.id.rating_bar)
 
         val builder = AlertDialog.Builder(activity)
             .setView(dialogView)

@@ -25,7 +25,7 @@ class BottomSheetFragment() : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnDetachedFromWindow
             )
             setContent {
-                BottomSheet(title = title, content = content)
+                BottomSheet(title = title.orEmpty(), content = content ?: {})
             }
         }
     }

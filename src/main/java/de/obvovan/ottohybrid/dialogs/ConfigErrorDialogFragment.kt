@@ -34,7 +34,7 @@ import de.obvovan.ottohybrid.webview.cookies.CookieManagerWrapper
  * also offer a cookie override.
  */
 open class ConfigErrorDialogFragment : CustomizedDaggerDialogFragment() {
-    val viewModel: ConfigErrorDialogViewModel by lazy { viewModelProvider.getConfigErrorDialogViewModel() }
+    val viewModel: ConfigErrorDialogViewModel by lazy { viewModelProvider.configErrorDialogViewModel }
 
     lateinit var cookieManagerWrapper: CookieManagerWrapper
 

@@ -324,6 +324,10 @@ class MainActivity : BaseActivity() {
         // Stores the creation timestamp; onRestart measures elapsed time against it.
         sharedPreferencesUseCases.store(APP_INSTANCE_CREATED, clock.currentTimeMillis())
         fragmentNavigator.addMainWebView()
+        // The link the app was started with is loaded; without one, the storefront is.
+        if (!handleIntent(intent)) {
+            loadStorefront()
+        }
         updatePersonalisationOnFirstPageLoaded()
         messengerSnackbarController.doSubscriptions()
         // repeatOnLifecycle starts the three init calls on every resume, each in its own child

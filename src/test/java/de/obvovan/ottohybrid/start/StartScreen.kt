@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import de.obvovan.ottohybrid.MainActivity
+import de.obvovan.ottohybrid.testing.StandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +34,7 @@ class StartScreen {
     @Test
     fun start() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val mainActivity = Class.forName("de.obvovan.ottohybrid.MainActivity").asSubclass(FragmentActivity::class.java)
-        val activity = Robolectric.buildActivity(mainActivity, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         repeat(START_UP_STEPS) {
             Thread.sleep(STEP_MILLIS)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))
@@ -41,6 +42,8 @@ class StartScreen {
         val png = writeScreenshot(activity)
         println("== The screen (${png.path})")
         printScreen(activity)
+        println("== Requests the shop's stand-in received")
+        StandIn.received().forEach { println("  ${it.method} ${it.host}${it.path}") }
     }
 
     private fun writeScreenshot(activity: Activity): File {

@@ -6,7 +6,8 @@ set -euo pipefail
 root=$1 target=$2 aars=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$target/src"
+# Every build compiles from scratch: classes of files since left out must not linger.
+rm -rf "$target/src" "$target/classes" "$target/test-classes"
 mkdir -p "$target/src"
 (cd "$root/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | grep -vxF -f <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$root/build/excluded-sources.txt" | grep -v '^$') \

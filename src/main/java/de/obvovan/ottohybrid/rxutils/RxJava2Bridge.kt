@@ -9,3 +9,6 @@ fun io.reactivex.rxjava3.core.Scheduler.toV2(): io.reactivex.Scheduler =
 
 fun io.reactivex.disposables.Disposable.toV3(): io.reactivex.rxjava3.disposables.Disposable =
     io.reactivex.rxjava3.disposables.Disposable.fromAction(::dispose)
+
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): io.reactivex.Observable<T> =
+    io.reactivex.Observable.fromPublisher(toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))

@@ -12,6 +12,7 @@ import de.obvovan.ottohybrid.messengerv2.domain.usecases.MessengerInputStorageUs
 import de.obvovan.ottohybrid.messengerv2.domain.usecases.SendMessageUseCase
 import de.obvovan.ottohybrid.messengerv2.domain.usecases.ShowLoginDialogFromMessengerUseCase
 import de.obvovan.ottohybrid.messengerv2.ui.model.MessengerV2SendState
+import de.obvovan.ottohybrid.rxutils.toV3
 import de.obvovan.ottohybrid.ui.viewmodel.BaseViewModel
 import oldjavax.inject.Inject
 
@@ -52,7 +53,7 @@ open class MessengerV2ViewModel @Inject constructor(
                 disposables.add(fetchMessagesUseCase.execute().subscribe(
                         { _messages.postValue(it) },
                         { remoteLogger.log(LogItem(LogItemType.MESSAGES_LOADING, "Error loading messages", it)) }
-                ))
+                ).toV3())
         }
 
         open fun loadInput(){
@@ -89,7 +90,7 @@ open class MessengerV2ViewModel @Inject constructor(
                 _state.value = MessengerV2SendState.Sending
 
                 disposables.add(sendMessageUseCase.execute(message)
-                        .subscribe({ onCompleteWhenClick() }, { onErrorWhenClick(it) }))
+                        .subscribe({ onCompleteWhenClick() }, { onErrorWhenClick(it) }).toV3())
         }
 
         private fun onCompleteWhenClick() {

@@ -53,6 +53,7 @@ open class OnExWrapper(
         // so later configs are not processed.
         appConfigRetriever
             .appConfigObservable()
+            .toV2()
             .subscribeOn(rxSchedulers.io().toV2())
             .observeOn(rxSchedulers.computation().toV2())
             .flatMap { appConfig ->
@@ -139,7 +140,7 @@ open class OnExWrapper(
      * decision.
      */
     private fun getBrowserId(): String =
-        if (browserIdProvider.get().isPresent) browserIdProvider.get().get() else ""
+        browserIdProvider.get() ?: ""
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onActivityDestroy() {

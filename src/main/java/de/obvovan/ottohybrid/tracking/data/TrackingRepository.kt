@@ -16,7 +16,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger
 import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.sharing.CurrentlyLoadedPageProvider
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl.Companion.label
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel as label
 import de.obvovan.ottohybrid.tracking.domain.TrackingAdapter
 import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.util.extensions.toExternalIndex
@@ -59,14 +59,14 @@ constructor(private val trackingAdapter: TrackingAdapter,
                                                    googleAdvertisingId: String?) {
         val networkType = ConnectionInfo(connectivityManager).networkType
         val networkTypeName = if (networkType.isPresent) networkType.get() else "unknown"
-        val deviceInfo = TrackingParameterUtility.getNetworkAndDeviceInfo(contextDataCollector.device, networkTypeName)
+        val deviceInfo = TrackingParameterUtility.getNetworkAndDeviceInfo(contextDataCollector.getDevice(), networkTypeName)
 
         // update takes precedence over firstStart, so a first start that is also an update is
         // tracked as "update".
         val appStartReason = if (update) "update" else if (firstStart) "install" else "start"
         Timber.d("trackAppStart: $appStartReason")
         deviceInfo.add(label("app_Start", appStartReason))
-        deviceInfo.add(label("app_CrashLoggingEnabled", java.lang.Boolean.toString(crashReporting.isCrashReportingEnabled)))
+        deviceInfo.add(label("app_CrashLoggingEnabled", java.lang.Boolean.toString(crashReporting.isCrashReportingEnabled())))
         // referrer is passed on even when null, whereas the advertising id below is left out
         // entirely when null.
         deviceInfo.add(label("app_ReferringBrowser", referrer))

@@ -76,7 +76,7 @@ public class OttoCardFragment extends DaggerFragment {
         binding.ottoCardCustomerName.setText(customerName.or(""));
 
         // The load result switches between the card and the error message through createCallback.
-        Picasso.with(getContext())
+        Picasso.get()
                 .load(R.drawable.upcard_1280px_300dpi)
                 .into(binding.ottoCardImage, createCallback(binding));
 
@@ -124,12 +124,12 @@ public class OttoCardFragment extends DaggerFragment {
                 // width, so it is not seen.
                 if (isFrontShown) {
                     fragmentOttoCardBinding.ottoCardTextContainer.setVisibility(View.GONE);
-                    Picasso.with(getContext())
+                    Picasso.get()
                             .load(R.drawable.upcard_1280px_300dpi_back)
                             .into(fragmentOttoCardBinding.ottoCardImage, createCallback(fragmentOttoCardBinding));
                 } else {
                     fragmentOttoCardBinding.ottoCardTextContainer.setVisibility(View.VISIBLE);
-                    Picasso.with(getContext())
+                    Picasso.get()
                             .load(R.drawable.upcard_1280px_300dpi)
                             .into(fragmentOttoCardBinding.ottoCardImage, createCallback(fragmentOttoCardBinding));
                 }
@@ -176,7 +176,7 @@ public class OttoCardFragment extends DaggerFragment {
             }
 
             @Override
-            public void onError() {
+            public void onError(Exception e) {
                 remoteLogger.log(new LogItem(LogItemType.RESOURCE_LOADING, "unable to load ottocard image"));
                 fragmentOttoCardBinding.ottoCardBackground.setVisibility(View.GONE);
                 fragmentOttoCardBinding.ottoCardErrorMessage.setVisibility(View.VISIBLE);

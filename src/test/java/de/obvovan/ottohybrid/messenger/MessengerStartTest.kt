@@ -109,7 +109,10 @@ class MessengerStartTest {
         openMessenger(activity)
         val input = activity.findViewById<EditText>(R.id.messenger_input)
 
-        // Blank text still enables sending; the shop refuses it as invalid input.
+        // Empty input shows the disabled send; blank text enables it, and the shop refuses it as
+        // invalid input.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.messenger_send_disabled).visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.messenger_send).visibility)
         send(activity, "   ")
         assertEquals(activity.getString(R.string.message_send_fail), ShadowToast.getTextOfLatestToast())
         assertEquals("   ", input.text.toString())

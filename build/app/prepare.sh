@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Before compiling: copies src/main/java, less the files in build/excluded-sources.txt, to
 # target/src; runs aapt over the app's res/ and each library's res/ to write R (the app's and each
-# library's) and the resource APK; writes the test_config.properties that Robolectric reads.
+# library's) and the resource APK, then swaps its type ids 0x01 and 0x03 (swap-resource-types.py);
+# writes the test_config.properties that Robolectric reads.
 set -euo pipefail
 root=$1 target=$2 aars=$3
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -40,6 +41,8 @@ aapt package -f -m --auto-add-overlay \
   -J "$target/generated-sources/r" \
   --extra-packages "$extra" \
   -F "$target/resources.ap_"
+# The ids that the code gives have anim at type 0x01 and attr at 0x03, where aapt1 puts attr first.
+python3 "$(dirname "$0")/swap-resource-types.py" "$target/resources.ap_" "$target/generated-sources/r"
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

@@ -44,7 +44,7 @@ class FragmentActionsHandler(activity: Activity) {
 
     fun closeScreenAndShowNext(config: ScreenConfig) {
         // Hidden here; showWebViewFragment and close make it visible again.
-        fragmentActivity.findViewById<View>(R.id.fragment_navigator_web_view_fragment_container)!!.visibility = View.GONE
+        fragmentActivity.findViewById<View>(R.id.fragment_navigator_web_view_fragment_container).visibility = View.GONE
 
         // Flag 0 pops the entries above the tag and keeps it. POP_BACK_STACK_INCLUSIVE also
         // removes the tag's own entry, forcing a new instance.
@@ -150,7 +150,7 @@ class FragmentActionsHandler(activity: Activity) {
      * not replace, under the tag that showWebViewFragment and close look up.
      */
     fun addWebViewFragment(containerId: Int) {
-        fragmentActivity.findViewById<View>(containerId)!!.visibility = View.VISIBLE
+        fragmentActivity.findViewById<View>(containerId).visibility = View.VISIBLE
 
         fragmentActivity.supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)

@@ -104,7 +104,7 @@ internal class BottomBarNavigationHandlerImpl(
      */
     private fun setVisibility(isVisible: Boolean) {
         activity
-            .findViewById<BottomNavigationView>(R.id.bottomBar)!!
+            .findViewById<BottomNavigationView>(R.id.bottomBar)
             .visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

@@ -18,6 +18,7 @@ import de.obvovan.ottohybrid.pushinbox.domain.model.UnreadCampaignsBadge
 import de.obvovan.ottohybrid.search.ui.adapter.SearchItemsAdapter
 import de.obvovan.ottohybrid.search.ui.model.SearchUiModel
 import de.obvovan.ottohybrid.testing.AppStart
+import de.obvovan.ottohybrid.testing.StandIn
 import de.obvovan.ottohybrid.webview.JavascriptCallbacks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +35,13 @@ class NavigationAndSearchTest {
 
     private lateinit var activity: MainActivity
 
+    /** The app's start, until the config is in (the wishlist amount is asked for once it is). */
     @Before
     fun setUp() {
+        StandIn.start()
+        StandIn.clearReceived()
         activity = AppStart.launch().get()
+        AppStart.settle(10_000) { StandIn.received().any { it.path == "/wishlist-view/mini/amount.json" } }
     }
 
     private val webView get() = activity.findViewById<ViewGroup>(R.id.web_container).getChildAt(0) as WebView
@@ -122,6 +127,29 @@ class NavigationAndSearchTest {
 
         back()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun overlaysTakeBackBeforeTheWebHistoryAndTheLastPageOfAnOverlayIsTheStorefront() {
+        pageLoaded("/")
+        activity.fragmentNavigator.showPushPrePermission()
+        AppStart.settle(200)
+        assertTrue(activity.fragmentNavigator.isPushPrePermissionVisible())
+        back()
+        assertFalse(activity.fragmentNavigator.isPushPrePermissionVisible())
+
+        bottomBar.selectedItemId = R.id.bottom_wishlist
+        pageLoaded("/apps-native/native/messenger")
+        assertTrue(activity.fragmentNavigator.isMessengerVisible())
+        back()
+        assertEquals("https://www.shop.example", loadedUrl())
+
+        bottomBar.selectedItemId = R.id.bottom_basket
+        submitSearch("\$#console")
+        assertTrue(activity.fragmentNavigator.isDebugInfoScreenVisible())
+        back()
+        assertEquals("https://www.shop.example", loadedUrl())
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -2,12 +2,17 @@ package de.obvovan.ottohybrid.navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.CookieManager
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.obvovan.ottohybrid.MainActivity
@@ -28,6 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /** D1–D5 from the start: the page's side is the web view's client and its JavaScript bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +67,9 @@ class NavigationAndSearchTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
         AppStart.settle(500)
     }
+
+    private fun shownTerms() = (activity.findViewById<RecyclerView>(R.id.recycler_view_search_items).adapter as SearchItemsAdapter)
+        .currentList.map { if (it is SearchUiModel.SearchKeywordUiModel) it.term else it.javaClass.simpleName }
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -186,5 +198,79 @@ class NavigationAndSearchTest {
         submitSearch("\$#version")
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as DebugInfoFragmentDialog
         assertTrue(dialog.requireArguments().getString("version_text")!!.contains("App-Version"))
+    }
+
+    @Test
+    @Config(shadows = [ConsentPage::class])
+    fun historyIsKeptWithConsentAndShownBeforeFiveShopTermsUntilConsentIsWithdrawn() {
+        ConsentPage.allowed = true
+        pageLoaded("/")
+        input.requestFocus()
+        input.setText("")
+        AppStart.settle { shownTerms().isNotEmpty() }
+        assertEquals(11, shownTerms().size)
+        assertEquals("SearchEmptyStateHeadline", shownTerms().first())
+
+        submitSearch("  sofa   grau ")
+        input.setText("")
+        AppStart.settle { shownTerms().size == 9 }
+        assertEquals(
+            listOf("SearchHistoryHeadline", "sofa grau", "SearchHistoryDelete", "SearchEmptyStateHeadline", "sale", "sofa", "sofa grau", "schlafsofa", "sneaker"),
+            shownTerms(),
+        )
+
+        ConsentPage.allowed = false
+        bridge.onCookieBannerConsentUpdated()
+        input.setText("")
+        AppStart.settle { shownTerms().size == 11 }
+        assertEquals("SearchEmptyStateHeadline", shownTerms().first())
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains("search_history"))
+    }
+
+    @Test
+    fun theInboxCountsOnlyUnseenCampaignsAndHidesItsBadgeWhenTheInboxFails() {
+        CookieManager.getInstance().setCookie("https://www.shop.example", "seenCampaigns=[\"spring-sale\",\"new-arrivals\"]")
+        pageLoaded("/")
+        val inbox = activity.viewModelProvider.pushInboxViewModel
+        assertEquals(UnreadCampaignsBadge.Unread(1), inbox.uiState.value)
+        assertEquals("spring-sale,new-arrivals", StandIn.received().last { it.path == "/campaigns/unread" }.query["seen"])
+
+        StandIn.override("GET", "/campaigns/unread", 500)
+        pageLoaded("/p/sofa")
+        StandIn.clearOverrides()
+        assertEquals(UnreadCampaignsBadge.Hidden, inbox.uiState.value)
+    }
+
+    @Test
+    fun secretTermsFollowTheReleaseListAndNeverAskForSuggestions() {
+        pageLoaded("/")
+        StandIn.clearReceived()
+        input.setText("\$#cons")
+        AppStart.settle(600)
+        assertTrue(StandIn.received().none { it.path == "/san-srch-suggest-api/completion" })
+
+        submitSearch("\$#linkConsole")
+        assertEquals("https://www.shop.example/apps-assets/debug-tqd.html", loadedUrl())
+        submitSearch("\$#shake")
+        assertEquals("https://www.shop.example/suche/%24%23shake/", loadedUrl())
+    }
+}
+
+/** The shop page's consent library: answers each consent script the app evaluates, later, as a web view does. */
+@Implements(WebView::class)
+class ConsentPage : ShadowWebView() {
+    @Implementation
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        super.evaluateJavascript(script, callback)
+        val answer = when {
+            script.startsWith("(typeof o_global") -> "true"
+            script.contains("isOttoPersonalisationAllowed") -> "$allowed"
+            else -> return
+        }
+        Handler(Looper.getMainLooper()).post { callback?.onReceiveValue(answer) }
+    }
+
+    companion object {
+        var allowed = true
     }
 }

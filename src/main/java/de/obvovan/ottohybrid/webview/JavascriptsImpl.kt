@@ -33,6 +33,8 @@ class JavascriptsImpl : Javascripts {
     }
 
     override fun getTrackGoogleAdIdHonoringPreferenceCall(adId: String?): String {
-        return "o_global.eventLoader.onAllScriptsExecuted(10, function() { o_apps.trackGAIDHonoringPreference($adId); });"
+        // The id goes in as a JS string literal, a missing id as bare null.
+        val adIdString = adId?.let { "\"$it\"" } ?: "null"
+        return "o_global.eventLoader.onAllScriptsExecuted(10, function() { o_apps.trackGAIDHonoringPreference($adIdString); });"
     }
 }

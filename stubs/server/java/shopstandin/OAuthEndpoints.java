@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The OAuth2 server on api.shop.example. GET /oauth2/auth starts the PKCE code flow (S256
  * challenge required) and redirects through /oauth2/confirm to the redirect address with a code;
  * POST /oauth2/token exchanges a code whose code_verifier matches the challenge it was given, a
- * refresh token it issued, or client credentials for a token (expires_in from data/oauth.json).
+ * refresh token it issued, for a token (expires_in from data/oauth.json).
  * Codes are used once; a refresh token is replaced by the one issued with it.
  */
 final class OAuthEndpoints implements ShopServer.Endpoints {
@@ -76,11 +76,6 @@ final class OAuthEndpoints implements ShopServer.Endpoints {
                     }
                     return token(server, clientId);
                 }
-                case "client_credentials":
-                    if (isBlank(form.get("client_id")) || isBlank(form.get("client_secret"))) {
-                        return error(401, "invalid_client");
-                    }
-                    return token(server, form.get("client_id"));
                 default:
                     return error(400, "unsupported_grant_type");
             }

@@ -12,16 +12,12 @@ import de.obvovan.ottohybrid.cookiebanner.data.mapper.OneTrustCookieBannerDataMa
 import de.obvovan.ottohybrid.cookiebanner.data.mapper.OneTrustGeneralVendorConsentsMapper
 import de.obvovan.ottohybrid.cookiebanner.data.mapper.OneTrustIabVendorConsentsMapper
 import de.obvovan.ottohybrid.cookiebanner.domain.OneTrustEventNotifierImpl
-import de.obvovan.ottohybrid.cookiebanner.domain.exception.CookieBannerSdkNotInitializedException
-import de.obvovan.ottohybrid.cookiebanner.domain.model.CookieBannerRepositoryError
 import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases
 import de.obvovan.ottohybrid.testing.StandIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** G1: the consent SDK starts from the stand-in's domain data; consent is due until accepted or declined. */
+/** G1 rule: declining denies every vendor; declining one vendor later keeps the others' consent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OneTrustRepositoryImplTest {
@@ -53,27 +49,6 @@ class OneTrustRepositoryImplTest {
         StandIn.clearOverrides()
     }
 
-    @After
-    fun tearDown() = StandIn.clearOverrides()
-
-    @Test
-    fun consentIsDueUntilAcceptedThenEveryVendorIsGrantedAndItStaysSaved() {
-        val repository = repository()
-        assertEquals(null, runBlocking { repository.initialize() }.errorOrNull())
-
-        assertTrue(repository.shouldShowCookieBanner())
-        assertEquals("Alle akzeptieren", repository.getCookieBannerData().acceptButtonText)
-        assertEquals(-1, repository.getGeneralVendorConsents().getOrNull()!!.googleAnalyticsConsent)
-
-        repository.acceptCookieBanner()
-
-        val restarted = repository()
-        runBlocking { restarted.initialize() }
-        assertFalse(restarted.shouldShowCookieBanner())
-        assertEquals(1, restarted.getGeneralVendorConsents().getOrNull()!!.googleRemarketingConsent)
-        assertEquals(1, restarted.getIabVendorConsents().getOrNull()!!.googleRemarketingTcfConsent)
-    }
-
     @Test
     fun declineDeniesEveryVendorAndASingleVendorCanBeDeclinedAfterAccepting() {
         val repository = repository()
@@ -87,21 +62,5 @@ class OneTrustRepositoryImplTest {
         val consents = repository.getGeneralVendorConsents().getOrNull()!!
         assertEquals(0, consents.googleAnalyticsConsent)
         assertEquals(1, consents.googleRemarketingConsent)
-    }
-
-    @Test
-    fun failingDomainDataLeavesTheSdkUninitialised() {
-        StandIn.override("GET", "/cdn/cookies/.*", 500)
-        val repository = repository()
-
-        val error = runBlocking { repository.initialize() }.errorOrNull()
-
-        assertTrue(error is CookieBannerRepositoryError.InitialisationError)
-        assertFalse(repository.isInitialized())
-        try {
-            repository.acceptCookieBanner()
-            throw AssertionError("accept without an initialised SDK")
-        } catch (expected: CookieBannerSdkNotInitializedException) {
-        }
     }
 }

@@ -2,8 +2,9 @@ package de.obvovan.ottohybrid.logging
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.obvovan.ottohybrid.testing.AppStart
-import de.obvovan.ottohybrid.testing.Sent
 import de.obvovan.ottohybrid.testing.StandIn
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /** G5 from the start: crash reporting set up, remote logs sent in batches once the config allows them. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLoggingStartTest {
+
+    private val testStart = System.currentTimeMillis()
 
     @Before
     fun setUp() {
@@ -34,10 +37,10 @@ class RemoteLoggingStartTest {
         assertEquals(true, crashlytics.customKeys["isReleaseApp"])
 
         controller.pause().resume()
-        AppStart.settle(8000) { Sent.count(LOGS) >= 2 }
+        val lifecycleLogs = listOf("main_activity_paused", "main_activity_resumed")
+        AppStart.settle(8000) { logNames().containsAll(lifecycleLogs) }
 
-        val names = StandIn.received().filter { it.path == LOGS }.map { JSONObject(it.body).getString("name") }
-        assertTrue(names.containsAll(listOf("main_activity_paused", "main_activity_resumed")))
+        assertTrue(logNames().containsAll(lifecycleLogs))
         assertTrue(crashlytics.logLines.any { it.startsWith("info/LOG: ") && it.contains("main activity paused") })
     }
 
@@ -51,10 +54,18 @@ class RemoteLoggingStartTest {
         controller.pause().resume()
         AppStart.settle(6500)
 
-        assertEquals(0, Sent.count(LOGS))
+        assertEquals(emptyList<String>(), logNames())
     }
+
+    /** The logs this test's app wrote (an earlier test's app may still flush its own batch). */
+    private fun logNames() = StandIn.received()
+        .filter { it.path == LOGS }
+        .map { JSONObject(it.body) }
+        .filter { OffsetDateTime.parse(it.getString("time"), TIME).toInstant().toEpochMilli() >= testStart }
+        .map { it.getString("name") }
 
     private companion object {
         const val LOGS = "/apps-logger/logging/android/2"
+        val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
     }
 }

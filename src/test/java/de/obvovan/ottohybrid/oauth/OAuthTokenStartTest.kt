@@ -88,12 +88,12 @@ class OAuthTokenStartTest {
         val activity = AppStart.launch().get()
 
         finishPage(activity, MESSENGER)
-        AppStart.settle(9000) { Sent.count("/apps-logger/logging/android/2") > 0 }
+        val failures = listOf("oauth_token_loading", "tracking_sending")
+        AppStart.settle(9000) { logNames().containsAll(failures) }
 
         assertEquals(3, Sent.count("/oauth2/auth"))
         assertEquals(0, Sent.count(IMPRESSIONS))
-        val logs = StandIn.received().filter { it.path == "/apps-logger/logging/android/2" }.map { JSONObject(it.body).getString("name") }
-        assertTrue(logs.containsAll(listOf("oauth_token_loading", "tracking_sending")))
+        assertTrue(logNames().containsAll(failures))
     }
 
     private fun finishPage(activity: AppCompatActivity, url: String) {
@@ -101,6 +101,8 @@ class OAuthTokenStartTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
         AppStart.settle(300)
     }
+
+    private fun logNames() = StandIn.received().filter { it.path == "/apps-logger/logging/android/2" }.map { JSONObject(it.body).getString("name") }
 
     private fun tokenRequests() = StandIn.received().filter { it.path == "/oauth2/token" }.map { it.body }
 

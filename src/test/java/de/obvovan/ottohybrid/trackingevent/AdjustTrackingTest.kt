@@ -11,14 +11,17 @@ import com.squareup.moshi.Moshi
 import de.obvovan.ottohybrid.backend.BackendAddressesImpl
 import de.obvovan.ottohybrid.config.domain.AppConfigRetriever
 import de.obvovan.ottohybrid.config.domain.model.AppConfig
+import de.obvovan.ottohybrid.logging.RemoteLogger
+import de.obvovan.ottohybrid.logging.domain.model.LogItem
+import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
 import de.obvovan.ottohybrid.testing.Sent
 import de.obvovan.ottohybrid.testing.StandIn
+import de.obvovan.ottohybrid.trackingevent.adjust.AdjustEventParserImpl
 import de.obvovan.ottohybrid.trackingevent.adjust.AdjustJSONPayload
 import de.obvovan.ottohybrid.trackingevent.adjust.AdjustTrackingImpl
 import de.obvovan.ottohybrid.trackingevent.adjust.AdjustWrapper
 import de.obvovan.ottohybrid.trackingevent.adjust.ApplicationAdjustTracking
-import de.obvovan.ottohybrid.trackingevent.adjust.EventName
 import de.obvovan.ottohybrid.trackingevent.adjust.GranularOption
 import de.obvovan.ottohybrid.trackingevent.data.TrackingAdapterImpl
 import de.obvovan.ottohybrid.trackingevent.data.TrackingBackend
@@ -52,6 +55,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class AdjustTrackingTest {
 
     private val tracked = mutableListOf<AdjustEvent>()
+    private val enabledCalls = mutableListOf<Boolean>()
+    private val sessionParameters = mutableMapOf<String, String?>()
+    private val granularOptions = mutableListOf<GranularOption>()
     private var attributionListener: OnAttributionChangedListener? = null
     private var deeplinkListener: OnDeeplinkResponseListener? = null
     private val adjust = object : AdjustWrapper {
@@ -60,10 +66,10 @@ class AdjustTrackingTest {
             deeplinkListener = deeplinkResponseListener
         }
         override fun trackEvent(adjustEvent: AdjustEvent) { tracked += adjustEvent }
-        override fun addSessionCallbackParameter(key: String, value: String?) {}
-        override fun setGranularOptions(vararg options: GranularOption) {}
+        override fun addSessionCallbackParameter(key: String, value: String?) { sessionParameters[key] = value }
+        override fun setGranularOptions(vararg options: GranularOption) { granularOptions += options }
         override fun setPushToken(pushNotificationsToken: String, context: Context) {}
-        override fun setEnabled(enabled: Boolean) {}
+        override fun setEnabled(enabled: Boolean) { enabledCalls += enabled }
         override fun sendReferrer(rawReferrer: String) {}
     }
     private val sameThread = object : RxSchedulers() {
@@ -71,19 +77,32 @@ class AdjustTrackingTest {
         override fun computation(): Scheduler = Schedulers.trampoline()
     }
 
+    private val logged = mutableListOf<LogItem>()
+    private val parser = AdjustEventParserImpl(Moshi.Builder().build().adapter(AdjustJSONPayload::class.java), object : RemoteLogger {
+        override fun log(logItem: LogItem) { logged += logItem }
+        override fun clear() {}
+        override fun setLoggingEnabled(appConfig: AppConfig?) {}
+    })
+
     @Test
     fun pageEventsAreDroppedUntilTheConfigEnablesAdjustThenGoOutWithTheirParametersAndRevenueInEuros() {
         val configs = PublishSubject.create<AppConfig>()
         val tracking = AdjustTrackingImpl(adjust, configsFrom(configs), sameThread)
-        val order = AdjustJSONPayload(EventName(android = "abc123"), mapOf("cb" to "1"), mapOf("sitePath" to "Basket"), "order-7", 1999)
+        val order = parser.parse(
+            "{\"eventName\":{\"android\":\"abc123\",\"ios\":\"def456\"},\"callbackParameters\":{\"cb\":\"1\"}," +
+                "\"partnerParameters\":{\"sitePath\":\"Basket\"},\"orderId\":\"order-7\",\"revenueInEuroCents\":1999}"
+        )
 
         tracking.logEvent(order)
         configs.onNext(config(adjustEnabled = false))
         tracking.logEvent(order)
         assertEquals(0, tracked.size)
+        assertEquals(emptyList<Boolean>(), enabledCalls)
 
         configs.onNext(config(adjustEnabled = true))
+        configs.onNext(config(adjustEnabled = true))
         tracking.logEvent(order)
+        assertEquals(listOf(true), enabledCalls)
         val event = tracked.single()
         assertEquals("abc123", event.eventToken)
         assertEquals(19.99, event.revenue!!, 0.0)
@@ -91,6 +110,27 @@ class AdjustTrackingTest {
         assertEquals("order-7", event.orderId)
         assertEquals(mapOf("sitePath" to "Basket"), event.partnerParameters)
         assertEquals(mapOf("cb" to "1"), event.callbackParameters)
+    }
+
+    @Test
+    fun pagePayloadsWithoutASixCharacterAndroidTokenOrUnreadableAreLoggedAndNotTracked() {
+        assertEquals(null, parser.parse("{\"eventName\":{\"android\":\"abc12\"}}"))
+        assertEquals(null, parser.parse("{\"eventName\":\"abc123\"}"))
+        assertEquals(null, parser.parse("{\"eventName\":"))
+
+        assertEquals(listOf(LogItemType.ADJUST_PARSING, LogItemType.ADJUST_PARSING, LogItemType.ADJUST_IO), logged.map { it.type })
+        assertEquals(listOf(false, true, true), logged.map { it.cause != null })
+    }
+
+    @Test
+    fun thePagesConsentSetsTheAdjustCallbackValueAndGoogleAdPersonalisation() {
+        val tracking = AdjustTrackingImpl(adjust, configsFrom(Observable.never()), sameThread)
+
+        tracking.updateAdjustSetting(ottoConsentGiven = false, googleConsentGiven = true)
+
+        assertEquals("0", sessionParameters["cb_value"])
+        assertEquals(listOf("eea" to "1", "ad_personalization" to "1", "ad_user_data" to "1"), granularOptions.map { it.option to it.value })
+        assertTrue(granularOptions.all { it.partner == "google_dma" })
     }
 
     @Test

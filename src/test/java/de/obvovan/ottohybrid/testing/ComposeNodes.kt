@@ -24,11 +24,12 @@ object ComposeNodes {
     fun texts(view: View): List<String> =
         under(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Taps the node that shows [text] or carries it as test tag. */
+    /** Taps the node that shows [text] or carries it as test tag or content description. */
     fun tap(view: View, text: String) {
         val node = under(view).first { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                node.config.getOrNull(SemanticsProperties.TestTag) == text
+                node.config.getOrNull(SemanticsProperties.TestTag) == text ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }

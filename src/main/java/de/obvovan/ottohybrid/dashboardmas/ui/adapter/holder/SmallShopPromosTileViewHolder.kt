@@ -23,7 +23,7 @@ class SmallShopPromosTileViewHolder(
                 StartSnapHelper().attachToRecyclerView(binding.smallShopPromosList)
             }
         }
-        model.carouselVisible = isCarouselVisible
+        model.isCarouselVisible = isCarouselVisible
         binding.model = model
         // A new adapter replaces the previous one on every bind, so a recycled holder never shows
         // another tile's items.

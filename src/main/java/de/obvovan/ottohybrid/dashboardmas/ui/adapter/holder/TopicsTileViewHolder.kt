@@ -23,7 +23,7 @@ class TopicsTileViewHolder(
                 StartSnapHelper().attachToRecyclerView(binding.topicsList)
             }
         }
-        model.carouselVisible = isCarouselVisible
+        model.isCarouselVisible = isCarouselVisible
         binding.model = model
         // A new adapter replaces the old one each bind, so recycled holders drop stale topics.
         val adapter: ListAdapter<TopicUiItem, TopicItemViewHolder> = TopicsMasAdapter()

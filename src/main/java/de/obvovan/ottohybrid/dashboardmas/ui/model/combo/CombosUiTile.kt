@@ -11,7 +11,7 @@ data class CombosUiTile(
     override val position: Int,
     override val trackingId: TrackingId,
     override val tilesSeenTracker: TilesSeenTracker,
-    override val list: List<ComboUiItem>,
+    val list: List<ComboUiItem>,
     val headline: String,
     private val delegate: CombosTileDelegate,
 ) : DashboardUiTileCarousel() {

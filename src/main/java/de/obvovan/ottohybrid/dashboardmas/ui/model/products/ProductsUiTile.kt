@@ -13,7 +13,7 @@ import de.obvovan.ottohybrid.util.wrapper.ContextWrapper
 data class ProductsUiTile(
     override val position: Int,
     override val trackingId: TrackingId,
-    override val list: List<ProductsUiItem>,
+    val list: List<ProductsUiItem>,
     override val tilesSeenTracker: ProductTilesSeenTracker,
     val headline: String,
     private val meta: Meta,

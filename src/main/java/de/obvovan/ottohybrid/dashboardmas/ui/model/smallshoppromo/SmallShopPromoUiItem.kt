@@ -11,7 +11,7 @@ import de.obvovan.ottohybrid.dashboardmas.domain.model.smallshoppromos.SmallShop
 import de.obvovan.ottohybrid.dashboardmas.ui.model.DashboardUiSubtile
 
 data class SmallShopPromoUiItem(
-    override val tilePosition: Int,
+    val tilePosition: Int,
     override val tileTrackingId: TrackingId,
     override val horizontalPosition: Int,
     private val carouselRow: CarouselRow,

@@ -20,7 +20,7 @@ data class SmallShopPromoUiTile(
         override val trackingId: TrackingId,
         val headline: String,         // tile headline
         private val context: String,
-        override val list: List<SmallShopPromoUiItem>,
+        val list: List<SmallShopPromoUiItem>,
         override val tilesSeenTracker: TilesSeenTracker,
         private val delegate: SmallShopPromosTileDelegate
 ) : DashboardUiTileCarousel() {

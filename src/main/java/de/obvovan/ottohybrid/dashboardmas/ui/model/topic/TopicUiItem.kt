@@ -9,7 +9,7 @@ import de.obvovan.ottohybrid.dashboardmas.ui.model.DashboardUiSubtile
  * delegate can attribute item events to that tile.
  */
 data class TopicUiItem(
-        override val tilePosition: Int,
+        val tilePosition: Int,
         override val tileTrackingId: TrackingId,
         override val horizontalPosition: Int,
         val headline: String,

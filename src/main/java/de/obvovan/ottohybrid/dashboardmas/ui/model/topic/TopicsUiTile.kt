@@ -11,7 +11,7 @@ data class TopicsUiTile(
         override val position: Int,
         override val trackingId: TrackingId,
         override val tilesSeenTracker: TilesSeenTracker,
-        override val list: List<TopicUiItem>,
+        val list: List<TopicUiItem>,
         val headline: String,
         private val delegate: TopicsTileDelegate
 ) : DashboardUiTileCarousel() {

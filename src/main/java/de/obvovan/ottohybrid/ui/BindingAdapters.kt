@@ -1,9 +1,14 @@
 package de.obvovan.ottohybrid.ui
 
+import android.content.res.ColorStateList
+import android.graphics.Paint
 import android.text.Html
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import de.obvovan.ottohybrid.dashboardmas.ui.flashdeals.model.StrikePriceMasUiModel
 
 object BindingAdapters {
 
@@ -41,5 +46,32 @@ object BindingAdapters {
     fun paddingEnd(view: View, id: Int) {
         // Writes only the right side and sets the other three paddings to 0.
         view.setPadding(0, 0, view.context.resources.getDimension(id).toInt(), 0)
+    }
+
+    /**
+     * Loads the image at [url] into the view; null leaves the view as it is.
+     */
+    @JvmStatic
+    @BindingAdapter("imageUrl")
+    fun loadImage(view: ImageView, url: String?) {
+        if (url != null) {
+            Glide.with(view).load(url).into(view)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("backgroundTint")
+    fun setBackgroundTint(view: View, color: Int) {
+        view.backgroundTintList = ColorStateList.valueOf(color)
+    }
+
+    /**
+     * Shows the price struck through, after its prefix where one is given; null clears the text.
+     */
+    @JvmStatic
+    @BindingAdapter("strikedPrice")
+    fun showStrikedPrice(view: TextView, strikePrice: StrikePriceMasUiModel?) {
+        view.text = strikePrice?.let { listOfNotNull(it.prefix, it.price).joinToString(" ") }
+        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }

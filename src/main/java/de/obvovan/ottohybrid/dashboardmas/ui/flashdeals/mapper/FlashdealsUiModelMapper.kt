@@ -29,14 +29,14 @@ class FlashdealsUiModelMapper(
             FlashdealsUiItem(
                 tilePosition = tilePosition,
                 trackingId = trackingId,
-                position = index,
+                categoryIndex = index,
                 title = category.title,
-                titleColor = getTextColor(allRead),
+                textColor = getTextColor(allRead),
                 borderColor = getBorderColor(allRead),
-                image = category.imageUrl,
-                imageType = getImageCropped(category.clippingType),
-                padding = getPadding(category.clippingType),
-                categories = categories,
+                imageUrl = category.imageUrl,
+                imageScaleType = getImageCropped(category.clippingType),
+                imagePadding = getPadding(category.clippingType),
+                flashdeals = categories,
                 delegate = flashdealsTileDelegate
             )
         }

@@ -50,7 +50,7 @@ data class FlashdealDetailUiModel(
         lastXPosition = xPosition
     }
 
-    fun onCloseButtonClick() = delegate.onCloseClick(withoutAnimation = false)
+    fun onCloseButtonClick() = delegate.onCloseClick(backButton = false)
     fun onProductButtonClick() = delegate.onProductButtonClick(url)
     fun onEnergyEfficiencyLabelClick() =
         delegate.onEnergyEfficiencyLabelClick(description, energyEfficiencyClasses)

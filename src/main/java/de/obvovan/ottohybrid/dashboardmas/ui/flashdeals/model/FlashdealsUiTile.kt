@@ -17,6 +17,6 @@ data class FlashdealsUiTile(
     override fun trackAsSeen() = delegate.trackAsSeen(
         position = position,
         trackingId = trackingId,
-        categoryCount = list.size
+        numberOfCategories = list.size
     )
 }

@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.ui.model.placeholder
 import de.obvovan.ottohybrid.dashboardmas.domain.model.TrackingId
 import de.obvovan.ottohybrid.dashboardmas.ui.model.DashboardUiTile
 
-internal data class PlaceholderUiTile(
+data class PlaceholderUiTile(
     override val position: Int,
     override val trackingId: TrackingId,
 ) : DashboardUiTile {

@@ -10,7 +10,7 @@ import de.obvovan.ottohybrid.dashboardmas.ui.model.common.EnergyEfficiencyUiDele
  * Passes calls through to ProductsTileDelegate. Only the energy efficiency click also opens the
  * label view, through EnergyEfficiencyUiDelegate.
  */
-internal open class ProductsTileUiDelegate(
+open class ProductsTileUiDelegate(
     private val delegate: ProductsTileDelegate,
     private val energyEfficiencyDelegate: EnergyEfficiencyUiDelegate,
 ) {

@@ -16,7 +16,7 @@ import de.obvovan.ottohybrid.dashboardmas.ui.model.DashboardUiSubtile
 import de.obvovan.ottohybrid.util.wrapper.ColorWrapper
 import de.obvovan.ottohybrid.util.wrapper.ContextWrapper
 
-internal data class ProductsUiItem(
+data class ProductsUiItem(
     val tilePosition: Int,
     override val tileTrackingId: TrackingId,
     override val horizontalPosition: Int,

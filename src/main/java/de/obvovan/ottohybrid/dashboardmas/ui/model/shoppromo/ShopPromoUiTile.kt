@@ -36,7 +36,7 @@ data class ShopPromoUiTile(
     companion object {
         // Only a null pretext hides the pretext view. GONE also frees its space, and any non-null
         // pretext is shown.
-        fun create(tile: DashboardTile<ShopPromoTileDetails>) =
+        internal fun create(tile: DashboardTile<ShopPromoTileDetails>) =
             ShopPromoUiTile(
                 position = tile.position,
                 trackingId = tile.trackingId,

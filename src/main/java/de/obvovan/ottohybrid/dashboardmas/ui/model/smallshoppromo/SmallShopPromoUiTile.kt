@@ -30,7 +30,7 @@ data class SmallShopPromoUiTile(
         /**
          * An empty item list gives a tile with an empty carousel.
          */
-        fun create(tile: DashboardTile<SmallShopPromosTileDetails>, contextWrapper: ContextWrapper): SmallShopPromoUiTile {
+        internal fun create(tile: DashboardTile<SmallShopPromosTileDetails>, contextWrapper: ContextWrapper): SmallShopPromoUiTile {
             val list: MutableList<SmallShopPromoUiItem> = mutableListOf()
             tile.details.items.forEachIndexed { index, itemDetails ->
                 var scaleType = ImageView.ScaleType.CENTER_CROP

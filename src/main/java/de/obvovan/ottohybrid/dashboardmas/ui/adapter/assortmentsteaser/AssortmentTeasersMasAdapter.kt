@@ -21,7 +21,7 @@ class AssortmentTeasersMasAdapter :
         ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.model = getItem(position)
+        holder.binding.setModel(getItem(position))
     }
 
     override fun getItemViewType(position: Int): Int = R.layout.dashboard_mas_tile_assortments_teaser_item

@@ -27,12 +27,12 @@ data class AssortmentsTeaserUiItem(
 
     fun onClick() {
         delegate.onCarouselItemClick(
-            tilePosition = tilePosition,
-            tileTrackingId = tileTrackingId,
-            trackingId = trackingId,
+            position = tilePosition,
+            trackingId = tileTrackingId,
+            subType = trackingId,
             horizontalPosition = horizontalPosition,
-            targetUrl = targetUrl,
-            sustainable = leverVisibility == View.VISIBLE
+            url = targetUrl,
+            hasLeverBadge = leverVisibility == View.VISIBLE
         )
     }
 
@@ -42,12 +42,12 @@ data class AssortmentsTeaserUiItem(
      */
     fun onLeverClick() {
         delegate.onCarouselItemLeverClick(
-            tilePosition = tilePosition,
-            tileTrackingId = tileTrackingId,
-            trackingId = trackingId,
+            position = tilePosition,
+            trackingId = tileTrackingId,
+            subType = trackingId,
             horizontalPosition = horizontalPosition,
-            targetUrl = leverUrl ?: targetUrl,
-            sustainable = leverVisibility == View.VISIBLE
+            url = leverUrl ?: targetUrl,
+            hasLeverBadge = leverVisibility == View.VISIBLE
         )
     }
 
@@ -56,11 +56,11 @@ data class AssortmentsTeaserUiItem(
      */
     override fun trackAsSeen() {
         delegate.trackCarouselItemAsSeen(
-            tilePosition = tilePosition,
-            trackingId = trackingId,
+            position = tilePosition,
+            subType = trackingId,
             horizontalPosition = horizontalPosition,
-            sustainable = leverVisibility == View.VISIBLE,
-            targetUrl = targetUrl
+            hasLeverBadge = leverVisibility == View.VISIBLE,
+            tileUrl = targetUrl
         )
     }
 }

@@ -41,9 +41,9 @@ sealed class ComboUiItem : DashboardUiSubtile() {
         if (product.targetUrl != null && product.variationId != null) {
             delegate.onProductClick(
                 tilePosition = tilePosition,
-                tileTrackingId = tileTrackingId,
-                comboItemTrackingId = trackingId,
-                comboItemHorizontalPosition = horizontalPosition,
+                trackingId = tileTrackingId,
+                subType = trackingId,
+                horizontalPosition = horizontalPosition,
                 targetUrl = product.targetUrl,
                 variationId = product.variationId,
             )

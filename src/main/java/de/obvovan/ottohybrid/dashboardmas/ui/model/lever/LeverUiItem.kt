@@ -31,11 +31,11 @@ data class LeverUiItem(
     fun onClick() {
         delegate.onCarouselItemClick(
             tilePosition = tilePosition,
-            tileTrackingId = tileTrackingId,
-            trackingId = trackingId,
+            trackingId = tileTrackingId,
+            subType = trackingId,
             horizontalPosition = horizontalPosition,
             totalCarouselItems = totalCarouselItems,
-            layerUrl = layerUrl,
+            targetUrl = layerUrl,
             meta = meta
         )
     }
@@ -47,10 +47,10 @@ data class LeverUiItem(
     override fun trackAsSeen() {
         delegate.trackCarouselItemAsSeen(
             tilePosition = tilePosition,
-            trackingId = trackingId,
+            subType = trackingId,
             horizontalPosition = horizontalPosition,
             totalCarouselItems = totalCarouselItems,
-            layerUrl = layerUrl,
+            targetUrl = layerUrl,
             meta = meta
         )
     }

@@ -30,9 +30,9 @@ data class LeverUiTile(
      */
     fun onClick() {
         delegate.onClick(
-            tilePosition = position,
-            tileTrackingId = trackingId,
-            layerUrl = layerUrl,
+            position = position,
+            trackingId = trackingId,
+            targetUrl = layerUrl,
             productSelectionRule = productSelectionRule,
             meta = meta
         )
@@ -43,8 +43,8 @@ data class LeverUiTile(
      */
     override fun trackAsSeen() {
         delegate.trackAsSeen(
-            tilePosition = position,
-            tileTrackingId = trackingId,
+            position = position,
+            trackingId = trackingId,
             productSelectionRule = productSelectionRule,
             meta = meta
         )

@@ -31,17 +31,17 @@ data class ProductsUiTile(
             // items gets index 2 and itemSize 5. No items gives an empty carousel.
             val list = tile.details.items.mapIndexed { index, item ->
                 ProductsUiItem.create(
-                    position = tile.position,
-                    trackingId = tile.trackingId,
-                    index = index,
-                    productSelectionRule = tile.details.productSelectionRule,
-                    itemSize = tile.details.items.size,
+                    tilePosition = tile.position,
+                    tileTrackingId = tile.trackingId,
+                    horizontalPosition = index,
+                    tileProductSelectionRule = tile.details.productSelectionRule,
+                    itemsCount = tile.details.items.size,
                     meta = item.meta,
                     item = item,
                     colorWrapper = colorWrapper,
                     contextWrapper = contextWrapper,
-                    delegate = uiDelegate,
-                    trackingData = item.featureTrackingData
+                    uiDelegate = uiDelegate,
+                    featureTrackingData = item.featureTrackingData
                 )
             }
             // The seen tracker is built from the same list stored in `list`, so it covers exactly
@@ -66,11 +66,11 @@ data class ProductsUiTile(
      */
     override fun trackAsSeen() {
         delegate.trackCarouselAsSeen(
-            carouselViewData = ProductTrackingData.CarouselView(
-                position = position,
-                trackingId = trackingId,
-                itemsShown = list.size,
-                meta = meta
+            trackingData = ProductTrackingData.CarouselView(
+                tilePosition = position,
+                tileTrackingId = trackingId,
+                itemsCount = list.size,
+                tileMeta = meta
             )
         )
     }

@@ -44,9 +44,9 @@ data class ReminderUiTile(
                 PriceUiData(
                     contextWrapper = contextWrapper,
                     retailPrice = priceModel.retailPrice,
-                    prefix = priceModel.originalPricePrefix,
+                    originalPricePrefix = priceModel.originalPricePrefix,
                     originalPrice = priceModel.originalPrice,
-                    unitPriceData = priceModel.unitPrice
+                    unitPrice = priceModel.unitPrice
                 )
             } else {
                 null

@@ -38,14 +38,14 @@ data class SmallShopPromoUiItem(
      */
     override fun trackAsSeen() =
         delegate.trackCarouselItemAsSeen(
-            view = SmallShopPromoTrackingData.CarouselItemView(
+            trackingData = SmallShopPromoTrackingData.CarouselItemView(
                 tilePosition = tilePosition,
-                meta = meta,
+                itemMeta = meta,
                 carouselRow = carouselRow,
-                horizontalPosition = horizontalPosition,
-                tileTrackingId = tileTrackingId,
-                itemTrackingId = trackingId,
-                productSelectionRule = productSelectionRule
+                itemPosition = horizontalPosition,
+                itemType = tileTrackingId,
+                itemSubType = trackingId,
+                tileProductSelectionRule = productSelectionRule
             )
         )
 
@@ -54,14 +54,14 @@ data class SmallShopPromoUiItem(
      */
     fun onClick() = delegate.onCarouselItemClick(
         targetUrl = targetUrl,
-        click = SmallShopPromoTrackingData.CarouselItemClick(
+        trackingData = SmallShopPromoTrackingData.CarouselItemClick(
             tilePosition = tilePosition,
-            meta = meta,
+            itemMeta = meta,
             carouselRow = carouselRow,
-            horizontalPosition = horizontalPosition,
-            tileTrackingId = tileTrackingId,
-            itemTrackingId = trackingId,
-            productSelectionRule = productSelectionRule
+            itemPosition = horizontalPosition,
+            itemType = tileTrackingId,
+            itemSubType = trackingId,
+            tileProductSelectionRule = productSelectionRule
         )
     )
 }

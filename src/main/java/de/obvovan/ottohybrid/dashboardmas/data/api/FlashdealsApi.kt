@@ -11,7 +11,7 @@ interface FlashdealsApi {
     @GET("/apps-flashdeals/flashdeals/v1")
     fun getFlashdeals(
         @Query("visitorId") visitorId: String,
-        @Query("userId") uniqueUserId: String,
+        @Query("userId") uniqueUserId: String?,
         @Query("targetGroup") gender: String
     ): Single<FlashdealsDto>
 

@@ -5,6 +5,7 @@ import de.obvovan.ottohybrid.dashboardmas.data.mapper.FlashdealsDtoMapper
 import de.obvovan.ottohybrid.dashboardmas.domain.model.flashdeals.FlashdealsTileDetails
 import de.obvovan.ottohybrid.dashboardmas.domain.repository.FlashdealsMasRepository
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -24,9 +25,9 @@ internal class FlashdealsMasRepositoryImpl(
         articleNumber: String
     ): Completable = backend
         .markAsSeen(visitorId, categoryPsr, articleNumber)
-        .subscribeOn(rxSchedulers.io())
+        .subscribeOn(rxSchedulers.io().toV2())
         .retry(3)
-        .observeOn(rxSchedulers.computation())
+        .observeOn(rxSchedulers.computation().toV2())
 
     /**
      * The mapper runs before retry, so an exception thrown while mapping also triggers a new
@@ -39,7 +40,7 @@ internal class FlashdealsMasRepositoryImpl(
     ): Single<FlashdealsTileDetails> = backend
         .getFlashdeals(visitorId, uniqueUserId, gender)
         .map(flashdealsMapper::map)
-        .subscribeOn(rxSchedulers.io())
+        .subscribeOn(rxSchedulers.io().toV2())
         .retry(3)
-        .observeOn(rxSchedulers.computation())
+        .observeOn(rxSchedulers.computation().toV2())
 }

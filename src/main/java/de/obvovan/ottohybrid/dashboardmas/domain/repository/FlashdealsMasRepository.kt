@@ -8,7 +8,7 @@ interface FlashdealsMasRepository {
 
     fun getFlashdeals(
         visitorId: String,
-        uniqueUserId: String,
+        uniqueUserId: String?,
         gender: String
     ): Single<FlashdealsTileDetails>
 

@@ -19,7 +19,8 @@ import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.oauth.domain.exception.NoInternetConnectionException
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.rxutils.toV2
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 
 import io.reactivex.Single
@@ -85,7 +86,7 @@ open class GetDashboardMasUseCase(
         // The map runs on the main thread because handleError can trigger screen changes through
         // dashboardErrorActionHandler. Later work moves back to computation.
         return repository.getDashboard(date)
-            .observeOn(rxSchedulers.androidMainThread())
+            .observeOn(rxSchedulers.androidMainThread().toV2())
             .map { response ->
                 when (response) {
                     is DashboardMasResponse.Tiles -> response.tiles
@@ -97,7 +98,7 @@ open class GetDashboardMasUseCase(
                     }
                 }
             }
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
     }
 
     /**

@@ -10,7 +10,7 @@ import de.obvovan.ottohybrid.dashboardmas.domain.repository.DashboardMasReposito
 import de.obvovan.ottohybrid.dashboardmas.domain.usecase.flashdeals.GetFlashdealsUseCase;
 import de.obvovan.ottohybrid.logging.RemoteLogger;
 import de.obvovan.ottohybrid.rxutils.RxSchedulers;
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 

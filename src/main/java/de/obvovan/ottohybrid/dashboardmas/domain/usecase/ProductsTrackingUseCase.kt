@@ -25,11 +25,11 @@ open class ProductsTrackingUseCase(
             // is passed here, unlike the small shop promo tracking.
             val meta = Meta(itemMeta.replacePlaceholders(tilePosition, itemPosition, itemsCount, true))
             trackDashboardMasUseCase.trackCarouselItemClick(
-                tileType = tileTrackingId,
-                itemType = itemSubType,
-                tilePosition = tilePosition,
-                itemPosition = itemPosition,
-                extTrackingLabels = listOf(
+                trackingId = tileTrackingId,
+                subType = itemSubType,
+                position = tilePosition,
+                horizontalPosition = itemPosition,
+                additionalLabels = listOf(
                     TrackingLabel(TILE_PSR_TRACKING_LABEL_NAME, tileProductSelectionRule)
                 ) + meta.toTrackingLabel()
             )
@@ -43,7 +43,7 @@ open class ProductsTrackingUseCase(
             trackDashboardMasUseCase.trackAsSeen(
                 trackingId = tileTrackingId,
                 position = tilePosition,
-                extTrackingLabels = tileMeta.toTrackingLabel()
+                additionalLabels = tileMeta.toTrackingLabel()
             )
         }
 
@@ -53,10 +53,10 @@ open class ProductsTrackingUseCase(
             // always stays first.
             val meta = itemMeta.replacePlaceholders(tilePosition, itemPosition, itemsCount, false).toTrackingLabel()
             trackDashboardMasUseCase.trackCarouselItemAsSeen(
-                itemType = itemSubType,
-                tilePosition = tilePosition,
-                itemPosition = itemPosition,
-                extTrackingLabels = listOf(
+                subType = itemSubType,
+                position = tilePosition,
+                horizontalPosition = itemPosition,
+                additionalLabels = listOf(
                     TrackingLabel(TILE_PSR_TRACKING_LABEL_NAME, tileProductSelectionRule)
                 ) + meta
             )

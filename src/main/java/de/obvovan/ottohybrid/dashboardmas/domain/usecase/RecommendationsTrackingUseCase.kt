@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.domain.usecase
 import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import de.obvovan.ottohybrid.dashboard.tiles.common.domain.toTrackingLabel
 import de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations.RecommendationTrackingData
-import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
+import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.util.extensions.toExternalIndex
 
 import oldjavax.inject.Inject
@@ -31,12 +31,12 @@ class RecommendationsTrackingUseCase @Inject constructor(
         val trackingLabels = listOf(
             TrackingLabel("app_DashboardHorizontalScrollPos", trackingData.itemScrollPosition.toExternalIndex()),
             TrackingLabel("app_DashboardTilePSR", trackingData.productSelectionRule)
-        ).plus(meta.toTrackingLabel())
+        ).plus(meta.toTrackingLabel().map { TrackingLabel(it.key, it.value) })
 
         trackDashboardMasUseCase.trackClick(
-            trackingAppId = trackingData.trackingId,
-            tileIndex = trackingData.tilePosition,
-            path = trackingLabels
+            trackingId = trackingData.trackingId,
+            position = trackingData.tilePosition,
+            additionalLabels = trackingLabels
         )
     }
 
@@ -56,12 +56,12 @@ class RecommendationsTrackingUseCase @Inject constructor(
 
         val trackingLabels = listOf(
             TrackingLabel("app_DashboardTilePSR", trackingData.productSelectionRule)
-        ).plus(meta.toTrackingLabel())
+        ).plus(meta.toTrackingLabel().map { TrackingLabel(it.key, it.value) })
 
         trackDashboardMasUseCase.trackAsSeen(
-            trackingAppId = trackingData.trackingId,
-            tileIndex = trackingData.tilePosition,
-            path = trackingLabels
+            trackingId = trackingData.trackingId,
+            position = trackingData.tilePosition,
+            additionalLabels = trackingLabels
         )
     }
 }

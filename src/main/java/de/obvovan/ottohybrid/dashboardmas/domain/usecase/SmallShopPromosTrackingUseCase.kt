@@ -26,11 +26,11 @@ open class SmallShopPromosTrackingUseCase(
             val meta = Meta(itemMeta.replacePlaceholders(tilePosition, itemPosition, null, true))
             // tileType receives itemType here, whereas product tracking passes tileTrackingId.
             trackDashboardMasUseCase.trackCarouselItemClick(
-                tileType = itemType,
-                itemType = itemSubType,
-                tilePosition = tilePosition,
-                itemPosition = itemPosition,
-                extTrackingLabels = listOf(
+                trackingId = itemType,
+                subType = itemSubType,
+                position = tilePosition,
+                horizontalPosition = itemPosition,
+                additionalLabels = listOf(
                     TrackingLabel(TILE_PSR_TRACKING_LABEL_NAME, tileProductSelectionRule),
                     TrackingLabel(CAROUSEL_ROW_TRACKING_LABEL_NAME, carouselRow.value)
                 ) + meta.toTrackingLabel()
@@ -53,10 +53,10 @@ open class SmallShopPromosTrackingUseCase(
             // false marks a view and true marks a click, matching the product tracking convention.
             val meta = itemMeta.replacePlaceholders(tilePosition, itemPosition, null, false).toTrackingLabel()
             trackDashboardMasUseCase.trackCarouselItemAsSeen(
-                itemType = itemSubType,
-                tilePosition = tilePosition,
-                itemPosition = itemPosition,
-                extTrackingLabels = listOf(
+                subType = itemSubType,
+                position = tilePosition,
+                horizontalPosition = itemPosition,
+                additionalLabels = listOf(
                     TrackingLabel(TILE_PSR_TRACKING_LABEL_NAME, tileProductSelectionRule),
                     TrackingLabel(CAROUSEL_ROW_TRACKING_LABEL_NAME, carouselRow.value)
                 ) + meta

@@ -17,7 +17,7 @@ open class TeaserTrackingUseCase(
         trackDashboardMasUseCase.trackClick(
             trackingId = trackingId.toTrackingId(),
             position = tilePosition,
-            extTrackingLabels = extTrackingLabels
+            additionalLabels = extTrackingLabels
         )
     }
 
@@ -29,7 +29,7 @@ open class TeaserTrackingUseCase(
         trackDashboardMasUseCase.trackClick(
             trackingId = trackingId.toTrackingId(),
             position = tilePosition,
-            extTrackingLabels = extTrackingLabels
+            additionalLabels = extTrackingLabels
         )
     }
 
@@ -38,7 +38,7 @@ open class TeaserTrackingUseCase(
         trackDashboardMasUseCase.trackAsSeen(
             trackingId = trackingId.toTrackingId(),
             position = tilePosition,
-            extTrackingLabels = extTrackingLabels
+            additionalLabels = extTrackingLabels
         )
     }
 
@@ -50,7 +50,7 @@ open class TeaserTrackingUseCase(
         trackDashboardMasUseCase.trackAsSeen(
             trackingId = trackingId.toTrackingId(),
             position = tilePosition,
-            extTrackingLabels = extTrackingLabels
+            additionalLabels = extTrackingLabels
         )
     }
 
@@ -61,7 +61,7 @@ open class TeaserTrackingUseCase(
         trackDashboardMasUseCase.trackLoaded(
             trackingId = trackingId.toTrackingId(),
             position = tilePosition,
-            extTrackingLabels = listOf(trackingLabel)
+            additionalLabels = listOf(trackingLabel)
         )
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import de.obvovan.ottohybrid.dashboardmas.domain.model.TrackingId
 import de.obvovan.ottohybrid.di.scope.ActivityScope
 import de.obvovan.ottohybrid.trackingevent.adjust.usecases.AdjustTrackingUseCase
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.util.extensions.toExternalIndex
 
@@ -25,7 +25,7 @@ open class TrackDashboardMasUseCase(
         // maxScrollPosition here is a zero-based index
         // but we want to report the actual position from the waterfall list
         val trackingLabels = listOf<TrackingLabel>(
-            TrackingLabel("app_DashboardMaxScrollPos", toExternalIndex(maxScrollPosition)),
+            TrackingLabel("app_DashboardMaxScrollPos", maxScrollPosition.toExternalIndex()),
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
         // The labels are sent together in one trackLabels call, not one event per label.
@@ -50,7 +50,7 @@ open class TrackDashboardMasUseCase(
         val baseLabels = listOfNotNull(
             TrackingLabel("app_DashboardType", trackingId.id),
             TrackingLabel("app_DashboardActivity", "clicked"),
-            position?.let { TrackingLabel("app_DashboardScrollPos", toExternalIndex(it)) },
+            position?.let { TrackingLabel("app_DashboardScrollPos", it.toExternalIndex()) },
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
         // Caller labels are appended after the base labels. A caller may add a label key that the
@@ -72,10 +72,10 @@ open class TrackDashboardMasUseCase(
             TrackingLabel("app_DashboardType", trackingId.id),
             TrackingLabel("app_DashboardSubType", subType.id),
             TrackingLabel("app_DashboardActivity", "clicked"),
-            TrackingLabel("app_DashboardScrollPos", toExternalIndex(position)),
+            TrackingLabel("app_DashboardScrollPos", position.toExternalIndex()),
             TrackingLabel(
                 "app_DashboardHorizontalScrollPos",
-                toExternalIndex(horizontalPosition)
+                horizontalPosition.toExternalIndex()
             ),
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
@@ -95,7 +95,7 @@ open class TrackDashboardMasUseCase(
         val baseLabels = listOf(
             TrackingLabel("app_DashboardType", trackingId.id),
             TrackingLabel("app_DashboardActivity", "shown"),
-            TrackingLabel("app_DashboardScrollPos", toExternalIndex(position)),
+            TrackingLabel("app_DashboardScrollPos", position.toExternalIndex()),
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
         trackingEventRepo.trackLabels(baseLabels + additionalLabels)
@@ -117,10 +117,10 @@ open class TrackDashboardMasUseCase(
         val baseLabels = listOf(
             TrackingLabel("app_DashboardSubType", subType.id),
             TrackingLabel("app_DashboardActivity", "shown"),
-            TrackingLabel("app_DashboardScrollPos", toExternalIndex(position)),
+            TrackingLabel("app_DashboardScrollPos", position.toExternalIndex()),
             TrackingLabel(
                 "app_DashboardHorizontalScrollPos",
-                toExternalIndex(horizontalPosition)
+                horizontalPosition.toExternalIndex()
             ),
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
@@ -151,7 +151,7 @@ open class TrackDashboardMasUseCase(
         // events.
         val baseLabels = listOf(
             TrackingLabel("app_DashboardType", trackingId.id),
-            TrackingLabel("app_DashboardScrollPos", toExternalIndex(position)),
+            TrackingLabel("app_DashboardScrollPos", position.toExternalIndex()),
             TrackingLabel("ot_PageCluster", "Dashboard"),
         )
         trackingEventRepo.trackLabels(baseLabels + additionalLabels)

@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.domain.usecase;
 import dagger.internal.Factory;
 
 import de.obvovan.ottohybrid.trackingevent.adjust.usecases.AdjustTrackingUseCase;
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 

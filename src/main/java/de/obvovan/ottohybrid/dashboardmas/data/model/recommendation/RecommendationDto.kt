@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.data.model.recommendation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
+import de.obvovan.ottohybrid.dashboardmas.domain.model.Meta
 import de.obvovan.ottohybrid.dashboardmas.data.model.DashboardTileDto
 import de.obvovan.ottohybrid.dashboardmas.data.model.DashboardTileType
 import de.obvovan.ottohybrid.dashboardmas.data.model.common.ClippingImage

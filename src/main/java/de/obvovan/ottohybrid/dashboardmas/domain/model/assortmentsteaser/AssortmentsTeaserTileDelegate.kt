@@ -66,11 +66,11 @@ open class AssortmentsTeaserTileDelegate(
         // Image and lever taps get the same labels, except for the activity type label.
         val labels = getLabels(hasLeverBadge, activityType, url)
         trackDashboardMasUseCase.trackCarouselItemClick(
-            tileTrackingId = trackingId,
+            trackingId = trackingId,
             subType = subType,
-            tileIndex = position,
-            subtileIndex = horizontalPosition,
-            labels = labels
+            position = position,
+            horizontalPosition = horizontalPosition,
+            additionalLabels = labels
         )
         // The click is tracked before loadUrl, so it is recorded before navigation starts.
         pageLoader.loadUrl(url)
@@ -95,10 +95,10 @@ open class AssortmentsTeaserTileDelegate(
         // The subType is reported as the tile tracking id here. The tile's own trackingId is sent
         // only by trackCarouselAsSeen.
         trackDashboardMasUseCase.trackCarouselItemAsSeen(
-            tileTrackingId = subType,
-            tileIndex = position,
-            subtileIndex = horizontalPosition,
-            labels = labels
+            subType = subType,
+            position = position,
+            horizontalPosition = horizontalPosition,
+            additionalLabels = labels
         )
     }
 

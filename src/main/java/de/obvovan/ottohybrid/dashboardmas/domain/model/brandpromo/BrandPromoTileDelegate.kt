@@ -21,8 +21,8 @@ open class BrandPromoTileDelegate(
         val trackingLabels = getTrackingLabels(position, meta, isClick = true)
         trackDashboardMasUseCase.trackClick(
             trackingId = trackingId,
-            tileIndex = position,
-            labels = trackingLabels
+            position = position,
+            additionalLabels = trackingLabels
         )
         // Tracking runs before loadUrl, so the click is recorded before navigation.
         pageLoader.loadUrl(targetUrl)
@@ -31,9 +31,9 @@ open class BrandPromoTileDelegate(
     open fun trackAsSeen(position: Int, trackingId: TrackingId, meta: Meta) {
         val trackingLabels = getTrackingLabels(position, meta, isClick = false)
         trackDashboardMasUseCase.trackAsSeen(
-            tileTrackingId = trackingId,
-            tileIndex = position,
-            labels = trackingLabels
+            trackingId = trackingId,
+            position = position,
+            additionalLabels = trackingLabels
         )
     }
 
@@ -42,5 +42,5 @@ open class BrandPromoTileDelegate(
      * therefore give different labels for click and seen events.
      */
     private fun getTrackingLabels(position: Int, meta: Meta, isClick: Boolean) =
-        meta.replacePlaceholders(position = position, isClick = isClick).toTrackingLabel()
+        meta.replacePlaceholders(tilePosition = position, isClick = isClick).toTrackingLabel()
 }

@@ -1,6 +1,6 @@
 package de.obvovan.ottohybrid.dashboardmas.domain.model.common
 
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 
 /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 
 import de.obvovan.ottohybrid.di.scope.ActivityScope
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -21,7 +22,7 @@ open class CurrentFlashdealPositionNotifier(rxSchedulers: RxSchedulers) {
      * setPosition.
      */
     private val _currentPosition = BehaviorSubject.create<Positions>()
-    open val currentPosition: Observable<Positions> = _currentPosition.observeOn(rxSchedulers.computation())
+    open val currentPosition: Observable<Positions> = _currentPosition.observeOn(rxSchedulers.computation().toV2())
 
     private var _last: FlashdealsPosition = FlashdealsPosition.End
     val last: FlashdealsPosition get() = _last

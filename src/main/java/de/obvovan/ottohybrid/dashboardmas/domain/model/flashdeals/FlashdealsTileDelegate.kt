@@ -30,7 +30,7 @@ class FlashdealsTileDelegate(
         trackingUseCase.trackClick(position, categoryIndex, categoryName, trackingId.id)
         // Publishing the position is what starts the detail flow. This class never navigates
         // itself.
-        currentFlashdealPositionNotifier.position = firstUnseenFlashdealPosition
+        currentFlashdealPositionNotifier.setPosition(firstUnseenFlashdealPosition)
     }
 
     fun trackAsSeen(position: Int, trackingId: TrackingId, numberOfCategories: Int) {

@@ -67,14 +67,14 @@ open class FooterTileDelegate(
      */
     private fun sendClickTracking(trackingId: TrackingId, value: String) {
         val labels = listOf(TrackingLabel(key = TRACKING_KEY_DASHBOARD_FOOTER_CLICK, value = value))
-        trackDashboardMasUseCase.trackClick(trackingId = trackingId, labels = labels)
+        trackDashboardMasUseCase.trackClick(trackingId = trackingId, additionalLabels = labels)
     }
 
     /**
      * Seen events carry only the position, with no labels.
      */
     open fun trackAsSeen(position: Int, trackingId: TrackingId) {
-        trackDashboardMasUseCase.trackAsSeen(trackingId = trackingId, index = position)
+        trackDashboardMasUseCase.trackAsSeen(trackingId = trackingId, position = position)
     }
 
     companion object {

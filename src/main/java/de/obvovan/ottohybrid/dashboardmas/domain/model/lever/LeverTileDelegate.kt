@@ -55,11 +55,11 @@ open class LeverTileDelegate(
         // Click tracking sends both trackingId and subType, whereas seen tracking sends only
         // subType as the type.
         trackDashboardMasUseCase.trackCarouselItemClick(
-            type = trackingId,
+            trackingId = trackingId,
             subType = subType,
-            index = tilePosition,
-            benefitPosition = horizontalPosition,
-            labels = labels
+            position = tilePosition,
+            horizontalPosition = horizontalPosition,
+            additionalLabels = labels
         )
         pageLoader.loadUrl(targetUrl)
     }
@@ -67,7 +67,7 @@ open class LeverTileDelegate(
     open fun trackCarouselAsSeen(tilePosition: Int, trackingId: TrackingId) {
         // Carousel-level seen events carry no labels; per-item labels go through
         // trackCarouselItemAsSeen.
-        trackDashboardMasUseCase.trackAsSeen(trackingId, index = tilePosition)
+        trackDashboardMasUseCase.trackAsSeen(trackingId, position = tilePosition)
     }
 
     open fun trackCarouselItemAsSeen(
@@ -81,10 +81,10 @@ open class LeverTileDelegate(
         val labels = getCarouselItemLabels(tilePosition, meta, isClick = false, horizontalPosition, totalCarouselItems, targetUrl)
 
         trackDashboardMasUseCase.trackCarouselItemAsSeen(
-            type = subType,
-            index = tilePosition,
-            benefitPosition = horizontalPosition,
-            labels = labels
+            subType = subType,
+            position = tilePosition,
+            horizontalPosition = horizontalPosition,
+            additionalLabels = labels
         )
     }
 

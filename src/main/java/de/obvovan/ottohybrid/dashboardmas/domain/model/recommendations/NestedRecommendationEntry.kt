@@ -1,7 +1,8 @@
 package de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations
 
-import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
-import de.obvovan.ottohybrid.dashboard.tiles.recommendations.domain.model.EnergyEfficiencyClass
+import de.obvovan.ottohybrid.dashboardmas.domain.model.Meta
+import de.obvovan.ottohybrid.dashboardmas.domain.model.EnergyEfficiencyClass
+import de.obvovan.ottohybrid.dashboardmas.domain.model.products.PriceModel
 
 /**
  * variationId cannot be read outside the class, yet it still counts in equals, hashCode and copy.

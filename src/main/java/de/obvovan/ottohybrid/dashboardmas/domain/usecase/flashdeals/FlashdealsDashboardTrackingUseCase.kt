@@ -25,12 +25,12 @@ open class FlashdealsDashboardTrackingUseCase(
         // The category index is sent as the horizontal position and the tile position as the
         // vertical one. Both go through toExternalIndex.
         val additionalLabels = listOf(
-            TrackingLabel(label = "app_DealAssortment", value = categoryName),
+            TrackingLabel(key = "app_DealAssortment", value = categoryName),
             TrackingLabel(
-                label = "app_DashboardHorizontalScrollPos",
-                value = toExternalIndex(categoryIndex)
+                key = "app_DashboardHorizontalScrollPos",
+                value = categoryIndex.toExternalIndex()
             ),
-            TrackingLabel(label = "wk.app_FlashdealsClick", value = "true"),
+            TrackingLabel(key = "wk.app_FlashdealsClick", value = "true"),
         )
 
         trackDashboardMasUseCase.trackClick(
@@ -45,7 +45,7 @@ open class FlashdealsDashboardTrackingUseCase(
      */
     open fun trackView(tilePosition: Int, trackingId: String, numberOfCategories: Int) {
         val additionalLabels = listOf(
-            TrackingLabel(label = "app_DealAssortmentCount", value = numberOfCategories.toString())
+            TrackingLabel(key = "app_DealAssortmentCount", value = numberOfCategories.toString())
         )
 
         trackDashboardMasUseCase.trackAsSeen(

@@ -31,7 +31,7 @@ class FlashdealsDetailTrackingUseCase(
         // reported separately and can differ.
         val labels = listOf(
             TrackingLabel("app_DealAction", "shown"),
-            TrackingLabel("app_DealPosition", toExternalIndex(productIndex)),
+            TrackingLabel("app_DealPosition", productIndex.toExternalIndex()),
             TrackingLabel("app_DealAssortment", categoryName),
             TrackingLabel("app_DealLever", hasLeverBadge.toString()),
             TrackingLabel("app_DealLeverBadge", leverBadgeShown.toString()),

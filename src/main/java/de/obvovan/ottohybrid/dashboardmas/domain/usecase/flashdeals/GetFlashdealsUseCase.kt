@@ -45,7 +45,7 @@ open class GetFlashdealsUseCase(
         )
     }
 
-    private fun getVisitorId(): String? = visitorIdProvider.get().orNull()
+    private fun getVisitorId(): String? = visitorIdProvider.get()
 
     private fun getUniqueUserId(): String? =
         userStatusChangesPublisher.getUserData()?.uniqueUserId

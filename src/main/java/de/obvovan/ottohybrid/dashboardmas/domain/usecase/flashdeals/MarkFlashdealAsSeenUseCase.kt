@@ -48,6 +48,6 @@ open class MarkFlashdealAsSeenUseCase(
     /**
      * If this is absent, execute fails at once and no request is made.
      */
-    private fun getVisitorId(): String? = visitorIdProvider.get().orNull()
+    private fun getVisitorId(): String? = visitorIdProvider.get()
 
 }

@@ -1,3 +1,4 @@
+// Stand-in for the data binding runtime (not served by any registry): see the class comment below.
 package androidx.databinding;
 
 import android.os.Build;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's servers (stubs/server, see ShopServer.java).
 package shopstandin;
 
 /** The app config: GET /apps-config/config/android/126 answers data/config.json. */

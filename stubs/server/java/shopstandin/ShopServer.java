@@ -1,3 +1,4 @@
+// Stand-in for the shop's servers, which can't be had here: see the class comment below.
 package shopstandin;
 
 import com.google.gson.Gson;

@@ -202,7 +202,7 @@ class NavigationAndSearchTest {
 
     @Test
     @Config(shadows = [ConsentPage::class])
-    fun historyIsKeptWithConsentAndShownBeforeFiveShopTermsUntilConsentIsWithdrawn() {
+    fun historyIsKeptWithConsentAndShownBeforeFiveShopTermsUntilDeletedOrConsentIsWithdrawn() {
         ConsentPage.allowed = true
         pageLoaded("/")
         input.requestFocus()
@@ -219,6 +219,18 @@ class NavigationAndSearchTest {
             shownTerms(),
         )
 
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_search_items)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        AppStart.settle(100)
+        list.findViewById<View>(R.id.item_search_history_delete_text).performClick()
+        input.setText("")
+        AppStart.settle { shownTerms().size == 11 }
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains("search_history"))
+
+        submitSearch("sofa grau")
+        input.setText("")
+        AppStart.settle { shownTerms().size == 9 }
         ConsentPage.allowed = false
         bridge.onCookieBannerConsentUpdated()
         input.setText("")

@@ -61,7 +61,7 @@ class JavascriptCallbacksImpl(
     private val sharingUseCase: SharingUseCase,
     private val openCustomTabUseCase: OpenCustomTabUseCase,
     private val fragmentNavigator: FragmentNavigator,
-    activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     private val forceOpenCookieBannerUseCase: ForceOpenCookieBannerUseCase,
     private val handleInvalidOneTrustVendorListUseCase: HandleInvalidOneTrustVendorListUseCase,
     private val openOneTrustPreferenceCenterFromDataProtectionPageUseCase: OpenOneTrustPreferenceCenterFromDataProtectionPageUseCase,
@@ -135,7 +135,7 @@ class JavascriptCallbacksImpl(
         val uri = Uri.parse(url)
         remoteLogger.log(LogItem(LogItemType.EXTERNAL_URL_LOADED, "No message entered.", null, null, uri.host))
 
-        openCustomTabUseCase.openWithColor(uri, R.color.primary)
+        openCustomTabUseCase.openWithColor(uri, activity.getColor(R.color.primary))
     }
 
     @JavascriptInterface

@@ -111,6 +111,12 @@ class WebShellJobsTest {
         shadowOf(activity).receiveResult(tab.intent, Activity.RESULT_CANCELED, null)
         AppStart.settle(1000) { shadowWebView.lastLoadedUrl.endsWith("/myaccount/dashboard") }
         assertEquals("https://www.shop.example/myaccount/dashboard", shadowWebView.lastLoadedUrl)
+
+        (shadowWebView.getJavascriptInterface("o_apps_android") as JavascriptCallbacks).paypalRedirect("https://pay.example/checkout")
+        AppStart.settle(500)
+        val paypal = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse("https://pay.example/checkout"), paypal.data)
+        assertEquals(0xFFD4021D.toInt(), paypal.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0))
     }
 
     @Test

@@ -92,7 +92,7 @@ open class AssortmentsTeaserTileDelegate(
     ) {
         // No activity type is passed, so seen events carry only the badge and URL labels.
         val labels = getLabels(hasLeverBadge, tileUrl = tileUrl)
-        // The subType is reported as the tile tracking id here. The tile's own trackingId is sent
+        // Only the subType identifies the item here. The tile's own trackingId is sent
         // only by trackCarouselAsSeen.
         trackDashboardMasUseCase.trackCarouselItemAsSeen(
             subType = subType,

@@ -1,6 +1,6 @@
 package de.obvovan.ottohybrid.dashboardmas.ui.model.recommendations
 
-import de.obvovan.ottohybrid.dashboard.main.ui.view.EnergyEfficiencyView
+import de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData
 import de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations.RecommendationTrackingData
 import de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations.RecommendationsTileDelegate
 import de.obvovan.ottohybrid.dashboardmas.ui.model.common.EnergyEfficiencyUiDelegate
@@ -26,7 +26,7 @@ open class RecommendationsTileUiDelegate @Inject constructor(
      * The click is tracked before the energy-efficiency view opens, so it is recorded even if
      * opening throws.
      */
-    open fun onEnergyEfficiencyLabelClick(description: String, eecList: List<EnergyEfficiencyView.UiData>) {
+    open fun onEnergyEfficiencyLabelClick(description: String, eecList: List<EnergyEfficiencyUiData>) {
         delegate.trackEnergyEfficiencyClick()
         energyEfficiencyDelegate.openEnergyEfficiency(description, eecList)
     }

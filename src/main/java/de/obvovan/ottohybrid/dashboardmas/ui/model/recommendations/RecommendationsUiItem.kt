@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboardmas.ui.model.recommendations
 import android.view.View
 import android.widget.ImageView
 
-import de.obvovan.ottohybrid.dashboard.main.ui.view.EnergyEfficiencyView
+import de.obvovan.ottohybrid.dashboardmas.ui.energyefficiency.EnergyEfficiencyUiData
 import de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations.NestedRecommendationEntry
 import de.obvovan.ottohybrid.dashboardmas.domain.model.recommendations.RecommendationTrackingData
 import de.obvovan.ottohybrid.util.wrapper.ColorWrapper
@@ -17,7 +17,7 @@ data class RecommendationsUiItem(
     val retailPrice: String,
     val unitPrice: String?,
     val unitPriceVisibility: Int,
-    val energyEfficiencyClasses: List<EnergyEfficiencyView.UiData>,
+    val energyEfficiencyClasses: List<EnergyEfficiencyUiData>,
     val energyEfficiencyClassesVisibility: Int,
     private val targetUrl: String,
     val imageUrl: String,
@@ -54,7 +54,7 @@ data class RecommendationsUiItem(
                 retailPrice = entry.priceModel.retailPrice,
                 unitPrice = entry.priceModel.unitPrice,
                 unitPriceVisibility = if (entry.priceModel.unitPrice != null) View.VISIBLE else View.GONE,
-                energyEfficiencyClasses = entry.energyEfficiencyClasses.map { EnergyEfficiencyView.UiData.create(it, colorWrapper) },
+                energyEfficiencyClasses = entry.energyEfficiencyClasses.map { EnergyEfficiencyUiData.create(it, colorWrapper) },
                 energyEfficiencyClassesVisibility = if (entry.energyEfficiencyClasses.isNotEmpty()) View.VISIBLE else View.GONE,
                 targetUrl = entry.targetUrl,
                 imageUrl = entry.imageUrl,

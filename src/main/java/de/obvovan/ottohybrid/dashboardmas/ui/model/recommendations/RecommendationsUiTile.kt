@@ -46,10 +46,10 @@ data class RecommendationsUiTile(
           val clickTrackingData = RecommendationTrackingData.Click(
             productSelectionRule = productSelectionRule,
             trackingId = trackingId,
-            position = position,
-            listItemMetaData = entry.meta,
-            listSize = listSize,
-            listItemPosition = index
+            tilePosition = position,
+            meta = entry.meta,
+            validItemCount = listSize,
+            itemScrollPosition = index
           )
 
           RecommendationsUiItem.create(entry, clickTrackingData, colorWrapper, contextWrapper, uiDelegate)
@@ -57,10 +57,10 @@ data class RecommendationsUiTile(
         trackingData = RecommendationTrackingData.View(
           productSelectionRule = productSelectionRule,
           trackingId = trackingId,
-          position = position,
-          metaData = metaData,
-          listSize = listSize,
-          seenListItemMetaData = seenListItemMetaData
+          tilePosition = position,
+          meta = metaData,
+          validItemCount = listSize,
+          childrenMeta = seenListItemMetaData
         ),
         delegate = uiDelegate
       )

@@ -8,6 +8,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger
 import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.functions.Consumer
 import java.io.IOException
 import javax.inject.Inject
@@ -64,10 +65,10 @@ open class CategoryHolder @Inject constructor(
             updateInProgress = true
             categoryBackend
                 .categories()
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.io())
+                .subscribeOn(rxSchedulers.io().toV2())
+                .observeOn(rxSchedulers.io().toV2())
                 .retry(numberOfRetries.toLong())
-                .observeOn(rxSchedulers.androidMainThread())
+                .observeOn(rxSchedulers.androidMainThread().toV2())
                 .subscribe(loadCategories(), handleError())
         }
     }
@@ -109,7 +110,7 @@ open class CategoryHolder @Inject constructor(
         } else {
             LogItemType.CATEGORIES_PARSING
         }
-        remoteLogger.log(LogItem(logType, throwable = e))
+        remoteLogger.log(LogItem(logType, cause = e))
     }
 
     @Subscribe

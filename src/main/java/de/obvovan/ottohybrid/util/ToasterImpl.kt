@@ -8,8 +8,10 @@ import javax.inject.Inject
 @SuppressLint("ToastJavaKotlin")
 class ToasterImpl @Inject constructor() : Toaster {
 
+    override fun showShort(context: Context, string: String) = show(context, string, Toast.LENGTH_SHORT)
+
     /**
-     * Both public methods fix the duration to long.
+     * Both showLong methods fix the duration to long.
      */
     override fun showLong(context: Context, string: String) = show(context, string, Toast.LENGTH_LONG)
 

@@ -4,6 +4,7 @@ import de.obvovan.ottohybrid.categories.domain.CategoryRepository
 import de.obvovan.ottohybrid.categories.domain.exception.FetchCategoriesException
 import de.obvovan.ottohybrid.categories.domain.model.CategoryModel
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.Single
 
 class CategoryRepositoryImpl(
@@ -13,9 +14,9 @@ class CategoryRepositoryImpl(
 
     override fun getCategories(): Single<CategoryModel> {
         return categoryBackend.fetchAssortmentCategories()
-            .subscribeOn(schedulers.io())
+            .subscribeOn(schedulers.io().toV2())
             .retry(3)
-            .observeOn(schedulers.computation())
+            .observeOn(schedulers.computation().toV2())
             .map { response ->
                 if (response.code() != 200) {
                     throw FetchCategoriesException("Invalid response code ${response.code()}")

@@ -24,7 +24,7 @@ import de.obvovan.ottohybrid.events.ShowBlogsNavigationEvent
 import de.obvovan.ottohybrid.events.ShowTopLevelNavigationEvent
 import de.obvovan.ottohybrid.events.TopLevelNavigationOpenedEvent
 import de.obvovan.ottohybrid.navigation.drawer.domain.usecases.NavigationTrackingUseCase
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 
 import javax.inject.Inject

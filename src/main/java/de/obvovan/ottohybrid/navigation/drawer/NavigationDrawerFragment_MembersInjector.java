@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.squareup.otto.Bus;
 
 import de.obvovan.ottohybrid.navigation.drawer.domain.usecases.NavigationTrackingUseCase;
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 /**
  * Field-injection helpers for NavigationDrawerFragment. Each assigns straight into the fragment,

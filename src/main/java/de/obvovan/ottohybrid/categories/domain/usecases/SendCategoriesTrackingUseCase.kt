@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.categories.domain.usecases
 import android.annotation.SuppressLint
 import androidx.collection.ArrayMap
 import de.obvovan.ottohybrid.di.scope.ActivityScope
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 
 @ActivityScope
@@ -17,8 +17,8 @@ class SendCategoriesTrackingUseCase(
     fun send(labels: ArrayMap<String, String>) {
         repo.trackLabels(labels.map { relayList ->
             TrackingLabel(
-                    labelId = relayList.key,
-                    label = relayList.value
+                    key = relayList.key,
+                    value = relayList.value
             )
         })
     }

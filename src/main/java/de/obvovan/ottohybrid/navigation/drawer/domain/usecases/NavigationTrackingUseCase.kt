@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.navigation.drawer.domain.usecases
 import android.annotation.SuppressLint
 
 import de.obvovan.ottohybrid.di.scope.ActivityScope
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.trackingevent.domain.model.TrackingLabel
 
 @ActivityScope

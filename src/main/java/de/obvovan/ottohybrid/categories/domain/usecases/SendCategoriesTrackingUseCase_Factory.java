@@ -2,7 +2,7 @@ package de.obvovan.ottohybrid.categories.domain.usecases;
 
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 

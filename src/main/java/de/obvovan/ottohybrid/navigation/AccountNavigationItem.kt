@@ -7,7 +7,7 @@ import de.obvovan.ottohybrid.events.CloseDrawerEvent
 import de.obvovan.ottohybrid.events.LoginStatusEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
 import de.obvovan.ottohybrid.events.UpdateMainMenuRequestedEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.webview.domain.PageLoader
 
 class AccountNavigationItem(override val target: Uri?, eventBus: Bus, private val pageLoader: PageLoader) : UriNavigationItem("Mein Konto", eventBus, null, pageLoader) {
@@ -37,7 +37,7 @@ class AccountNavigationItem(override val target: Uri?, eventBus: Bus, private va
      * Tracking is posted first; with a null target only tracking and the drawer close happen.
      */
     private fun fireOnClickEvents(badgeClicked: Boolean) {
-        eventBus.post(TrackingEvent(null, listOf(TrackingAdapterImpl.label("app_Menu", "account"), TrackingAdapterImpl.label("app_MenuBadgeClick", badgeClicked.toString()))))
+        eventBus.post(TrackingEvent(null, listOf(TrackingLabel("app_Menu", "account"), TrackingLabel("app_MenuBadgeClick", badgeClicked.toString()))))
         target?.let {
             pageLoader.loadUrl(it.toString())
         }

@@ -5,7 +5,7 @@ import de.obvovan.ottohybrid.categories.domain.usecases.SendCategoriesTrackingUs
 import de.obvovan.ottohybrid.categories.ui.model.CategoryUiModel
 import de.obvovan.ottohybrid.events.ShowAssortmentNavigationEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import oldjavax.inject.Inject
 
 class AssortmentNativeNavigationItem @Inject constructor(
@@ -26,7 +26,7 @@ class AssortmentNativeNavigationItem @Inject constructor(
         get() = item?.name ?: "Sortiment"
 
     override fun onClick() {
-        eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", "assortment")))
+        eventBus.post(TrackingEvent(TrackingLabel("app_Menu", "assortment")))
         eventBus.post(ShowAssortmentNavigationEvent())
         // Each send is independent; a missing payload skips only that one.
         item?.trackAssortmentOpen?.let {

@@ -11,7 +11,7 @@ import de.obvovan.ottohybrid.events.ShowAssortmentNavigationEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
 import de.obvovan.ottohybrid.events.UpdateAssortmentShortcutNameEventV2
 import de.obvovan.ottohybrid.events.UpdateMainMenuRequestedEvent
-import de.obvovan.ottohybrid.tracking.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.util.extensions.toExternalIndex
 
 class AssortmentShortcutNativeNavigationItem(
@@ -40,7 +40,7 @@ class AssortmentShortcutNativeNavigationItem(
         eventBus.post(
             TrackingEvent(
                 url,
-                listOf(TrackingAdapterImpl.label("app_Menu", "assortmentShortcut_${position.toExternalIndex()}"))
+                listOf(TrackingLabel("app_Menu", "assortmentShortcut_${position.toExternalIndex()}"))
             )
         )
         eventBus.post(ShowAssortmentNavigationEvent())

@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.navigation
 import com.squareup.otto.Bus
 import de.obvovan.ottohybrid.events.ShowBlogsNavigationEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 
 class BlogNavigationItem(private val eventBus: Bus, override val name: String) :
     NavigationItem {
@@ -17,7 +17,7 @@ class BlogNavigationItem(private val eventBus: Bus, override val name: String) :
      */
     override fun onClick() {
         eventBus.post(ShowBlogsNavigationEvent())
-        eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", "blogs")))
+        eventBus.post(TrackingEvent(TrackingLabel("app_Menu", "blogs")))
     }
 
     override val isRightArrow: Boolean

@@ -11,7 +11,7 @@ import de.obvovan.ottohybrid.events.AppConfigRetrievalEvent
 import de.obvovan.ottohybrid.events.CloseDrawerEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
 import de.obvovan.ottohybrid.events.UpdateMainMenuRequestedEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.webview.domain.PageLoader
 
 class DynamicMenuItem(
@@ -35,11 +35,11 @@ class DynamicMenuItem(
         eventBus.register(this)
     }
 
-    override fun getName(): String = dynamicMenuItem?.name ?: ""
+    override val name: String get() = dynamicMenuItem?.name ?: ""
 
     override fun onClick() {
         dynamicMenuItem?.let {
-            eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", it.name)))
+            eventBus.post(TrackingEvent(TrackingLabel("app_Menu", it.name)))
             eventBus.post(CloseDrawerEvent())
             targetUrl?.let { targetUrl ->
                 pageLoader.loadUrl(targetUrl.toString())
@@ -47,28 +47,28 @@ class DynamicMenuItem(
         }
     }
 
-    override fun getBadge() = NavigationItem.BadgeType.NONE
+    override val badge get() = NavigationItem.BadgeType.NONE
 
-    override fun getNumberBadgeCount() = ""
+    override val numberBadgeCount get() = ""
 
     override fun onBadgeClick() {}
 
-    override fun isVisible() =
+    override val isVisible get() =
             dynamicMenuItem != null
 
-    override fun isRightArrow() = false
+    override val isRightArrow get() = false
 
-    override fun isIndented() = false
+    override val isIndented get() = false
 
     @Subscribe
     fun onEvent(event: AppConfigRetrievalEvent) {
         // Visibility is captured before the item is replaced, so a menu rebuild is requested only
         // when it flips. A config without the item hides it but keeps the old targetUrl.
-        val visible = isVisible()
+        val visible = isVisible
         dynamicMenuItem = event.config.dynamicMenuItemInfo?.also {
             targetUrl = backendAddresses.appendBaseUrlTo(Uri.parse(it.url))
         }
-        if (visible != isVisible()) {
+        if (visible != isVisible) {
             eventBus.post(UpdateMainMenuRequestedEvent())
         }
     }

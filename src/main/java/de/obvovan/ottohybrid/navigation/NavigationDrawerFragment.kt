@@ -21,7 +21,7 @@ import de.obvovan.ottohybrid.events.ShowTopLevelNavigationEvent
 import de.obvovan.ottohybrid.events.TopLevelNavigationOpenedEvent
 import de.obvovan.ottohybrid.injection.DaggerFragment
 import de.obvovan.ottohybrid.navigation.domain.usecases.SendNavigationTrackingUseCase
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.tracking.data.TrackingRepository
 import oldjavax.inject.Inject
 
@@ -203,7 +203,7 @@ class NavigationDrawerFragment : DaggerFragment() {
             closeDrawer()
         } else {
             // Only opening through the toggle is tracked as a header menu tap.
-            trackingRepo.trackNavigationTap(TrackingAdapterImpl.label("app_Header", "menu"))
+            trackingRepo.trackNavigationTap(TrackingLabel("app_Header", "menu"))
             mDrawerLayout.openDrawer(mFragmentContainerView)
         }
     }

@@ -34,7 +34,7 @@ class NavigationItemsAdapter @Inject constructor(private val navigationConfig: N
         // replacement item rather than on the config's item.
         dataset = navigationConfig.items()
             .map { replaceAssortmentItem(it) }
-            .filter { it.isVisible() }
+            .filter { it.isVisible }
     }
 
     private fun replaceAssortmentItem(item: NavigationItem): NavigationItem {

@@ -7,10 +7,5 @@ import de.obvovan.ottohybrid.webview.domain.PageLoader
 /**
  * Uses a fixed label and the key "settings". A null target is passed through unchanged.
  */
-class SettingsNavigationItem(eventBus: Bus, private val target: Uri?, pageLoader: PageLoader) :
-    UriNavigationItem("Einstellungen", eventBus, "settings", pageLoader) {
-
-    override fun getTarget(): Uri? {
-        return target
-    }
-}
+class SettingsNavigationItem(eventBus: Bus, override val target: Uri?, pageLoader: PageLoader) :
+    UriNavigationItem("Einstellungen", eventBus, "settings", pageLoader)

@@ -6,7 +6,7 @@ import com.squareup.otto.Bus
 
 import de.obvovan.ottohybrid.events.CloseDrawerEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.webview.domain.PageLoader
 
 abstract class UriNavigationItem(
@@ -16,7 +16,7 @@ abstract class UriNavigationItem(
         private val pageLoader: PageLoader
 ) : NavigationItem {
     override fun onClick() {
-        eventBus.post(TrackingEvent(TrackingAdapterImpl.label("app_Menu", trackingValue)))
+        eventBus.post(TrackingEvent(TrackingLabel("app_Menu", trackingValue)))
         eventBus.post(CloseDrawerEvent())
         // A null target still sends the tracking event and closes the drawer; only the page load
         // is skipped.

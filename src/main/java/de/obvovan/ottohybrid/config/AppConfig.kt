@@ -2,6 +2,8 @@ package de.obvovan.ottohybrid.config
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import de.obvovan.ottohybrid.config.domain.model.DynamicMenuItemInfo
+import de.obvovan.ottohybrid.config.domain.model.Notifications
 import java.util.regex.Pattern
 
 @JsonClass(generateAdapter = true)

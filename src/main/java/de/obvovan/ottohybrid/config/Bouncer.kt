@@ -2,6 +2,7 @@ package de.obvovan.ottohybrid.config
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import de.obvovan.ottohybrid.config.domain.model.Link
 
 /**
  * Only link may be absent or null. The other three fields are required.

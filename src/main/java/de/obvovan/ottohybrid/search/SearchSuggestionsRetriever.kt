@@ -4,6 +4,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger
 import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 
 import io.reactivex.Single
 
@@ -20,13 +21,13 @@ open class SearchSuggestionsRetriever @Inject constructor(
 ) {
 
     open fun getSearchSuggestions(searchWord:String):Single<List<String>> = searchSuggestionsBackend.getSearchKeywordsContainer(searchWord)
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.io())
+            .subscribeOn(rxSchedulers.io().toV2())
+            .observeOn(rxSchedulers.io().toV2())
             .retry(3)
             .map { searchKeywordsContainer ->
                 searchKeywordsContainer.keywords?.mapNotNull { it.term } ?: emptyList()
             }
-            .observeOn(rxSchedulers.androidMainThread())
+            .observeOn(rxSchedulers.androidMainThread().toV2())
             .onErrorReturn {
                 // Network and HTTP failures are logged as loading errors; any other error is
                 // logged as parsing.

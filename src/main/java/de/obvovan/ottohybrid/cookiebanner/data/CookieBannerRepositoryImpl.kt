@@ -3,6 +3,7 @@ package de.obvovan.ottohybrid.cookiebanner.data
 import de.obvovan.ottohybrid.cookiebanner.domain.CookieBannerRepository
 import de.obvovan.ottohybrid.cookiebanner.domain.model.CookieBannerConfig
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.Single
 
 class CookieBannerRepositoryImpl(
@@ -16,7 +17,7 @@ class CookieBannerRepositoryImpl(
      */
     override fun getCookieBannerConfig(): Single<CookieBannerConfig> =
         cookieBannerBackend.getCookieBannerConfig()
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.computation())
+            .subscribeOn(rxSchedulers.io().toV2())
+            .observeOn(rxSchedulers.computation().toV2())
             .retry(3)
 }

@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.logging.data
 import de.obvovan.ottohybrid.di.scope.ApplicationScope
 import de.obvovan.ottohybrid.logging.domain.model.EnrichedLogItem
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 @ApplicationScope
 open class LoggingRepository(

@@ -8,7 +8,7 @@ import oldjavax.inject.Inject
 import oldjavax.inject.Singleton
 
 @Singleton
-open class InstallReferrerWrapperImpl @Inject constructor(private val referrerClient: InstallReferrerClient) : InstallReferrerWrapper {
+internal open class InstallReferrerWrapperImpl @Inject constructor(private val referrerClient: InstallReferrerClient) : InstallReferrerWrapper {
 
   override fun setInstallReferrerListener(listener: (InstallReferrerWrapper.ReferrerResponse) -> Unit) {
     referrerClient.startConnection(object : InstallReferrerStateListener {

@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 import de.obvovan.ottohybrid.util.Optional
-import de.obvovan.ottohybrid.util.isNullOrEmpty
 
 import timber.log.Timber
 
@@ -15,7 +14,7 @@ class ConnectionInfo(
      * Absent when network info is missing, access is denied or there is no active network.
      * Otherwise the result is a label such as "wlan" or "mobile_lte".
      */
-    fun getNetworkType(): Optional<String> = try {
+    fun getNetworkType(): Optional<String> { return try {
         connectivityManager.activeNetworkInfo
             ?: run {
                 Timber.e("No access to active network info")
@@ -37,5 +36,6 @@ class ConnectionInfo(
                 }
             }
         }
+    }
     }
 }

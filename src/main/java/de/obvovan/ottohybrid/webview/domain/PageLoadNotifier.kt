@@ -3,6 +3,7 @@ package de.obvovan.ottohybrid.webview.domain
 import android.annotation.SuppressLint
 import de.obvovan.ottohybrid.di.scope.ActivityScope
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import de.obvovan.ottohybrid.webview.domain.entity.LoadingPage
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -23,7 +24,7 @@ open class PageLoadNotifier @Inject constructor(
      * Subscribers receive pages on the computation scheduler, not on the thread that called
      * setStartLoading.
      */
-    val startLoadingNotifier: Observable<LoadingPage> = _startLoadingNotifier.observeOn(rxSchedulers.computation())
+    val startLoadingNotifier: Observable<LoadingPage> = _startLoadingNotifier.observeOn(rxSchedulers.computation().toV2())
 
     fun setStartLoading(page: LoadingPage) {
         _startLoadingNotifier.onNext(page)
@@ -33,7 +34,7 @@ open class PageLoadNotifier @Inject constructor(
     /**
      * Same replay and threading rules as the start stream.
      */
-    val finishLoadingNotifier: Observable<LoadingPage> = _finishLoadingNotifier.observeOn(rxSchedulers.computation())
+    val finishLoadingNotifier: Observable<LoadingPage> = _finishLoadingNotifier.observeOn(rxSchedulers.computation().toV2())
 
     fun setFinishLoading(page: LoadingPage) {
         _finishLoadingNotifier.onNext(page)

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import de.obvovan.ottohybrid.config.domain.AppConfigInfoProvider
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
+import de.obvovan.ottohybrid.rxutils.toV3
 import de.obvovan.ottohybrid.sharing.domain.SharingUrlType
 import de.obvovan.ottohybrid.sharing.domain.SharingUseCase
 import de.obvovan.ottohybrid.ui.viewmodel.BaseViewModel
@@ -31,8 +33,9 @@ class WebViewViewModel(
         // The notifier replays the last finished page, so the button state is set as soon as this
         // view model subscribes. Errors are ignored.
         pageLoadNotifier.finishLoadingNotifier
-            .observeOn(rxSchedulers.androidMainThread())
+            .observeOn(rxSchedulers.androidMainThread().toV2())
             .subscribe({ page -> displayShareButton(page) }, { /* nothing to do */ })
+            .toV3()
             .add(disposables)
     }
 
@@ -40,7 +43,7 @@ class WebViewViewModel(
         // The is-check comes before the URL lookup, so toUri only runs on Url pages, and the smart
         // cast allows it.
         val displayShareButton =
-                appConfigInfoProvider.isSharingEnabled
+                appConfigInfoProvider.isSharingEnabled()
                 && page is LoadingPage.Url
                 && currentUrlProvider.isArticleDetailsPage(page.url.toUri())
         _shareButtonVisible.postValue(displayShareButton)

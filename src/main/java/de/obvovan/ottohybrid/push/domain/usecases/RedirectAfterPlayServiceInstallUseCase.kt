@@ -13,7 +13,7 @@ open class RedirectAfterPlayServiceInstallUseCase(
         if (pushRegistrationOrigin == null) {
             pushRegistrationOrigin = PushRegistrationOrigin(PushRegistrationOrigin.Source.APP_START)
         }
-        pushTokenRegistrationHandler.registerDevice(pushRegistrationOrigin)
+        pushTokenRegistrationHandler.registerDevice(pushRegistrationOrigin!!)
         pushRegistrationOrigin = null
     }
 

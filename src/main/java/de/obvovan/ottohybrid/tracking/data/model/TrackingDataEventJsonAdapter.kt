@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * All three fields are required and must not be null. Unknown names are skipped, so extra fields
  * are tolerated.
  */
-class TrackingDataEventJsonAdapter(
+internal class TrackingDataEventJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TrackingDataEvent>() {
   private val options: JsonReader.Options = JsonReader.Options.of("browserId", "labels", "url")

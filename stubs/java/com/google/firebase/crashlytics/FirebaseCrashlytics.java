@@ -12,6 +12,7 @@ public final class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     public final Map<String, Object> customKeys = new ConcurrentHashMap<>();
+    public volatile String userId;
     public final List<String> logLines = Collections.synchronizedList(new ArrayList<>());
 
     private FirebaseCrashlytics() {
@@ -27,6 +28,10 @@ public final class FirebaseCrashlytics {
 
     public void setCustomKey(String key, boolean value) {
         customKeys.put(key, value);
+    }
+
+    public void setUserId(String identifier) {
+        userId = identifier;
     }
 
     public void log(String message) {

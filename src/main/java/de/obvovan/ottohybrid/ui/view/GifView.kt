@@ -59,7 +59,7 @@ class GifView @JvmOverloads constructor(
     private fun staticImageLoadingListener(url: String) = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -72,7 +72,7 @@ class GifView @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
@@ -90,7 +90,7 @@ class GifView @JvmOverloads constructor(
     private fun gifImageLoadingListener(url: String) = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
-            model: Any,
+            model: Any?,
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
@@ -99,7 +99,7 @@ class GifView @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
+            resource: Drawable,
             model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,

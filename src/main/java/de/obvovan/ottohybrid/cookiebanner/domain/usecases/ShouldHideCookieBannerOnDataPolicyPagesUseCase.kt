@@ -1,7 +1,7 @@
 package de.obvovan.ottohybrid.cookiebanner.domain.usecases
 
 import de.obvovan.ottohybrid.webview.domain.entity.LoadingPage
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Rules are needed to handle our cookiebot banner implementation.
@@ -14,9 +14,9 @@ open class ShouldHideCookieBannerOnDataPolicyPagesUseCase {
             is LoadingPage.Native -> false // native pages have no url to check anyway
             is LoadingPage.Url -> {
                 val currentUrl = page.url
-                // HttpUrl.get throws on a URL that is not http or https. Only the path is checked,
+                // toHttpUrl throws on a URL that is not http or https. Only the path is checked,
                 // so host and query are ignored.
-                val pathSegments = HttpUrl.get(currentUrl).encodedPath()
+                val pathSegments = currentUrl.toHttpUrl().encodedPath
                 pathSegments.startsWith("/datenschutz") ||
                         pathSegments.startsWith("/shoppages/service/datenschutz")
             }

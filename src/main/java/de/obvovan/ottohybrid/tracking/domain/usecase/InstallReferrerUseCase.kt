@@ -11,7 +11,7 @@ import oldjavax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
-class InstallReferrerUseCase @Inject constructor(
+internal class InstallReferrerUseCase @Inject constructor(
     private val referrerApi: InstallReferrerWrapper,
     private val sharedPreferencesUseCases: SharedPreferencesUseCases,
     private val adjustWrapper: AdjustWrapper,
@@ -44,7 +44,7 @@ class InstallReferrerUseCase @Inject constructor(
                     remoteLogger.log(
                         LogItem(
                             type = LogItemType.TRACKING_SENDING,
-                            content = result.message
+                            message = result.message
                         )
                     )
                 }

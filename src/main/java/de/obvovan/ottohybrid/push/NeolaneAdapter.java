@@ -5,6 +5,7 @@ import de.obvovan.ottohybrid.logging.domain.model.LogItem;
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType;
 import de.obvovan.ottohybrid.push.model.NeolaneRegisterRequest;
 import de.obvovan.ottohybrid.push.model.NeolaneUnregisterRequest;
+import de.obvovan.ottohybrid.rxutils.RxJava2BridgeKt;
 import de.obvovan.ottohybrid.rxutils.RxSchedulers;
 
 import io.reactivex.functions.Action;
@@ -41,8 +42,8 @@ public class NeolaneAdapter {
         Timber.d("Registering neolane with token %s and loginId %s", token, neolaneId);
         NeolaneRegisterRequest request = new NeolaneRegisterRequest(token, neolaneId, configuration, oAuthToken, appDataNeolaneJson);
         neolaneBackend.registerForPush(request)
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidMainThread())
+                .subscribeOn(RxJava2BridgeKt.toV2(rxSchedulers.io()))
+                .observeOn(RxJava2BridgeKt.toV2(rxSchedulers.androidMainThread()))
                 .subscribe(
                         response -> {
                             // A response without a body counts as a transport failure (code 3),
@@ -85,8 +86,8 @@ public class NeolaneAdapter {
     public void unregister(String token, Action neolaneUnregisteredCallback) {
         NeolaneUnregisterRequest request = new NeolaneUnregisterRequest(token);
         neolaneBackend.unregisterFromPush(request)
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.androidMainThread())
+                .subscribeOn(RxJava2BridgeKt.toV2(rxSchedulers.io()))
+                .observeOn(RxJava2BridgeKt.toV2(rxSchedulers.androidMainThread()))
                 .subscribe(
                         response -> {
                             if (response != null && response.body() != null) {

@@ -12,3 +12,6 @@ fun io.reactivex.disposables.Disposable.toV3(): io.reactivex.rxjava3.disposables
 
 fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.toV2(): io.reactivex.Observable<T> =
     io.reactivex.Observable.fromPublisher(toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER))
+
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.toV2(): io.reactivex.Single<T> =
+    io.reactivex.Single.fromPublisher(toFlowable())

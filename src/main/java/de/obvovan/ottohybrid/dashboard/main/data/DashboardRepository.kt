@@ -6,6 +6,7 @@ import de.obvovan.ottohybrid.dashboardmas.domain.exception.EmptyResponseBodyExce
 import de.obvovan.ottohybrid.dashboardmas.domain.exception.UnsuccessfulRequestException
 import de.obvovan.ottohybrid.oauth.domain.exception.NoInternetConnectionException
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import de.obvovan.ottohybrid.util.InternetInfoProvider
 
 import com.google.gson.JsonSyntaxException
@@ -35,9 +36,9 @@ open class DashboardRepository @Inject constructor(
             Single.just<DashboardResponse>(DashboardResponse.Error.Loading(DashboardException(e.message!!, e)))
         } else {
             backend.getGenderSpecificDashboardConfig(gender, date)
-                .subscribeOn(rxSchedulers.io())
+                .subscribeOn(rxSchedulers.io().toV2())
                 .retry(3L)
-                .observeOn(rxSchedulers.computation())
+                .observeOn(rxSchedulers.computation().toV2())
                 .map {
                     // Any code other than 200, including other 2xx codes such as 204, becomes
                     // Error.Loading.

@@ -1,5 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.brandpromo.data
 
+import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -63,7 +64,7 @@ class BrandPromoBenefitDataModelJsonAdapter(
         textShort = textShort,
         value = value,
         contentLink = contentLink,
-        meta = meta
+        meta = meta?.let(::Meta)
     )
   }
 

@@ -1,5 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.brandpromo.data
 
+import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,7 +78,7 @@ class BrandPromoDataModelJsonAdapter(
         destinationUrl = destinationUrl,
         brandLogoUrl = brandLogoUrl,
         benefit = benefit,
-        meta = meta
+        meta = meta?.let(::Meta)
     )
   }
 

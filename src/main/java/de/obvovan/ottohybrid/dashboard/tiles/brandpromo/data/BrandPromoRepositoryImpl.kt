@@ -11,6 +11,8 @@ import de.obvovan.ottohybrid.oauth.domain.usecase.GetOAuthTokenUseCase
 import de.obvovan.ottohybrid.webview.cookies.BrowserIdProvider
 import de.obvovan.ottohybrid.webview.cookies.LoginIdProvider
 
+import de.obvovan.ottohybrid.rxutils.toV2
+
 import io.reactivex.Single
 
 class BrandPromoRepositoryImpl(
@@ -24,12 +26,12 @@ class BrandPromoRepositoryImpl(
 
     override fun getBrandPromo(productSelectionRule: String): Single<BrandPromoModelWrapper> {
         // The token is fetched first; if that fails, the Single fails and no request is made.
-        return getOAuthTokenUseCase.execute()
+        return getOAuthTokenUseCase.execute().toV2()
             .flatMap { oauthHeader ->
                 apiBackend.getBrandPromo(
                     oauthHeader.authorizationHeader,
                     productSelectionRule = productSelectionRule,
-                    browserId = browserIdProvider.get().or(""),
+                    browserId = browserIdProvider.get() ?: "",
                     lid = loginIdProvider.get().orNull()
                 )
             }

@@ -45,19 +45,19 @@ sealed class BrandPromoBenefitTracking {
                 ?.let(::Meta)
             add(
                 TrackingLabel(
-                    label = "app_DashboardType",
+                    key = "app_DashboardType",
                     value = trackingId,
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardActivity",
+                    key = "app_DashboardActivity",
                     value = "shown",
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardScrollPos",
+                    key = "app_DashboardScrollPos",
                     value = tilePosition.toExternalIndex(),
                 )
             )
@@ -80,19 +80,19 @@ sealed class BrandPromoBenefitTracking {
                 ?.let(::Meta)
             add(
                 TrackingLabel(
-                    label = "app_DashboardType",
+                    key = "app_DashboardType",
                     value = trackingId,
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardActivity",
+                    key = "app_DashboardActivity",
                     value = "clicked",
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardScrollPos",
+                    key = "app_DashboardScrollPos",
                     value = tilePosition.toExternalIndex(),
                 )
             )

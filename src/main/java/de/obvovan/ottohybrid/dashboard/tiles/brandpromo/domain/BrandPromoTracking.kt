@@ -39,19 +39,19 @@ sealed class BrandPromoTracking {
                 ?.let(::Meta)
             add(
                 TrackingLabel(
-                    label = "app_DashboardType",
+                    key = "app_DashboardType",
                     value = trackingId,
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardActivity",
+                    key = "app_DashboardActivity",
                     value = "shown",
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardScrollPos",
+                    key = "app_DashboardScrollPos",
                     value = tilePosition.toExternalIndex(),
                 )
             )
@@ -73,19 +73,19 @@ sealed class BrandPromoTracking {
                 ?.let(::Meta)
             add(
                 TrackingLabel(
-                    label = "app_DashboardType",
+                    key = "app_DashboardType",
                     value = trackingId,
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardActivity",
+                    key = "app_DashboardActivity",
                     value = "clicked",
                 )
             )
             add(
                 TrackingLabel(
-                    label = "app_DashboardScrollPos",
+                    key = "app_DashboardScrollPos",
                     value = tilePosition.toExternalIndex(),
                 )
             )

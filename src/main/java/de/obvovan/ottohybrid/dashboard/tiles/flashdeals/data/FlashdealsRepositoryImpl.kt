@@ -4,6 +4,7 @@ import de.obvovan.ottohybrid.dashboard.tiles.flashdeals.data.mapper.FlashdealsMa
 import de.obvovan.ottohybrid.dashboard.tiles.flashdeals.domain.FlashdealsRepository
 import de.obvovan.ottohybrid.dashboard.tiles.flashdeals.domain.model.Flashdeals
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.Completable
 import io.reactivex.Single
 import oldjavax.inject.Inject
@@ -17,15 +18,15 @@ class FlashdealsRepositoryImpl @Inject constructor(
     override fun getFlashdeals(visitorId: String, uniqueUserId: String?, gender: String): Single<Flashdeals> {
         return backend.getFlashdeals(visitorId,uniqueUserId,gender)
             .map { flashdealsMapper.map(it) }
-            .subscribeOn(rxSchedulers.io())
+            .subscribeOn(rxSchedulers.io().toV2())
             .retry(3)
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
     }
 
     override fun markAsSeen(visitorId: String, categoryPsr: String, articleNumber: String) : Completable {
         return backend.markAsSeen(visitorId, categoryPsr, articleNumber)
-            .subscribeOn(rxSchedulers.io())
+            .subscribeOn(rxSchedulers.io().toV2())
             .retry(3)
-            .observeOn(rxSchedulers.computation())
+            .observeOn(rxSchedulers.computation().toV2())
     }
 }

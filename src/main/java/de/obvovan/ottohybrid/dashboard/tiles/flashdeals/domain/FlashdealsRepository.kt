@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 interface FlashdealsRepository {
 
-    fun getFlashdeals(visitorId: String, uniqueUserId: String, gender: String): Single<Flashdeals>
+    fun getFlashdeals(visitorId: String, uniqueUserId: String?, gender: String): Single<Flashdeals>
 
     fun markAsSeen(visitorId: String, categoryPsr: String, articleNumber: String): Completable
 }

@@ -1,5 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.pagelever.data
 
+import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +62,7 @@ public class PageLeverDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<PageLever
         discount = discount,
         headlineShort = headlineShort,
         scarcityLine = scarcityLine,
-        meta = meta
+        meta = meta?.let(::Meta)
     )
   }
 

@@ -7,6 +7,8 @@ import de.obvovan.ottohybrid.dashboard.tiles.pagelever.domain.PageLeverModelWrap
 import de.obvovan.ottohybrid.dashboard.tiles.pagelever.domain.PageLeverRepository
 import de.obvovan.ottohybrid.oauth.domain.usecase.GetOAuthTokenUseCase
 import de.obvovan.ottohybrid.webview.cookies.LoginIdProvider
+import de.obvovan.ottohybrid.rxutils.toV2
+
 import io.reactivex.Single
 
 /**
@@ -36,7 +38,7 @@ class PageLeverRepositoryImpl(private val getOAuthTokenUseCase: GetOAuthTokenUse
         // The token is fetched first. If it fails, the Single errors and the API is never called.
         // A null loginId makes Retrofit omit the "lid" query parameter, and the Accept header
         // always uses its default.
-        return getOAuthTokenUseCase.execute()
+        return getOAuthTokenUseCase.execute().toV2()
             .flatMap { oAuthToken ->
                 return@flatMap apiBackend.getPageLevers(
                     authorizationHeader = oAuthToken.authorizationHeader,

@@ -34,7 +34,7 @@ class RecommendationRepositoryImpl(
                     authHeader = "Bearer ${token.accessToken}",
                     productSelectionRule = productSelectionRule,
                     wmAlternativesSize = 21,
-                    visitorId = visitorIdProvider.get().orNull()
+                    visitorId = visitorIdProvider.get()
                 )
             }
             .map { extractModels(it) }
@@ -53,7 +53,7 @@ class RecommendationRepositoryImpl(
                     productSelectionRule = "(ja)",
                     wmAlternativesSize = 1,
                     includeSimilar = false,
-                    visitorId = visitorIdProvider.get().orNull()
+                    visitorId = visitorIdProvider.get()
                 )
             }
             .map { extractModels(it) }

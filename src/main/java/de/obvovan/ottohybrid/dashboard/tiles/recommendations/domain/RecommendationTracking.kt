@@ -3,7 +3,7 @@ package de.obvovan.ottohybrid.dashboard.tiles.recommendations.domain
 import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import de.obvovan.ottohybrid.dashboard.tiles.common.domain.MetaWrapModel
 import de.obvovan.ottohybrid.dashboard.tiles.common.domain.toTrackingLabel
-import de.obvovan.ottohybrid.tracking.TrackingLabel
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.util.extensions.toExternalIndex
 
 sealed class RecommendationTracking {

@@ -17,7 +17,7 @@ class FlashdealsMapper @Inject constructor() {
         return Flashdeals(flashdealCategories = flashdeals.flashdealCategories.map {
             FlashdealCategory(
                 title = it.title,
-                categoryPsr = it.psr,
+                psr = it.psr,
                 articles = it.articles.map { article ->
                     Article(
                         seen = article.seen,
@@ -29,7 +29,7 @@ class FlashdealsMapper @Inject constructor() {
                         clippingType = article.clippingType,
                         detailViewUrl = article.detailViewUrl,
                         price = article.price,
-                        energyEfficiencyClassList = article.getEec()
+                        energyEfficiencyClasses = article.getEec()
                     )
                 }
             )

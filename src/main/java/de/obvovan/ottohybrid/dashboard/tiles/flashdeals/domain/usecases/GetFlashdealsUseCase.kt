@@ -46,7 +46,7 @@ open class GetFlashdealsUseCase @Inject constructor(
     }
 
     private fun getVisitorId(): String? {
-        return visitorIdProvider.get().orNull()
+        return visitorIdProvider.get()
     }
 
     private fun getUniqueUserId(): String? {

@@ -51,6 +51,6 @@ open class MarkFlashdealAsSeenUseCase @Inject constructor(
     }
 
     private fun getVisitorId(): String? {
-        return visitorIdProvider.get().orNull()
+        return visitorIdProvider.get()
     }
 }

@@ -1,5 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.recommendations.data.model
 
+import de.obvovan.ottohybrid.dashboard.tiles.common.domain.Meta
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -106,7 +107,7 @@ class RecommendationDataModelJsonAdapter(moshi: Moshi) :
         price = price,
         energyEfficiencyClass = energyCategory,
         energyEfficiencyClasses = energyEfficiencyClassDtos,
-        meta = meta
+        meta = meta?.let(::Meta)
     )
   }
 

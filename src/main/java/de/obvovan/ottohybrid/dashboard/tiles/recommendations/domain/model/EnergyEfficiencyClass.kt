@@ -1,6 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.recommendations.domain.model
 
-import de.obvovan.ottohybrid.util.extensions.isHexColor
+import de.obvovan.ottohybrid.util.extensions.isSixDigitsHexColor
 
 class EnergyEfficiencyClass private constructor(
     val category: String?,
@@ -17,11 +17,11 @@ class EnergyEfficiencyClass private constructor(
             // holds null imageUrls.
             val imageUrlSanitized = imageUrls?.filter { it.isNotBlank() } ?: listOf()
             return when {
-                // The blank checks come first so that isHexColor only ever sees a non-null colour.
+                // The blank checks come first so that isSixDigitsHexColor only ever sees a non-null colour.
                 // A missing category or colour rejects the whole class rather than building a
                 // partial one.
                 category.isNullOrBlank() || colorHexCode.isNullOrBlank() -> null
-                !colorHexCode.isHexColor() -> null
+                !colorHexCode.isSixDigitsHexColor() -> null
                 else -> EnergyEfficiencyClass(category, colorHexCode, imageUrlSanitized)
             }
         }

@@ -1,6 +1,6 @@
 package de.obvovan.ottohybrid.dashboard.tiles.recommendations.domain.model
 
-import de.obvovan.ottohybrid.util.extensions.isHexColor
+import de.obvovan.ottohybrid.util.extensions.isSixDigitsHexColor
 
 data class EnergyEfficiencyClassModel private constructor(
     val category: String?,
@@ -14,7 +14,7 @@ data class EnergyEfficiencyClassModel private constructor(
             if (category.isNullOrBlank()) {
                 return null
             }
-            if (colorHexCode.isNullOrBlank() || !colorHexCode.isHexColor()) {
+            if (colorHexCode.isNullOrBlank() || !colorHexCode.isSixDigitsHexColor()) {
                 return null
             }
             if (cleanedImageUrls.isNullOrEmpty()) {

@@ -25,6 +25,6 @@ class GetDailyDealUseCase @Inject constructor(
         1,
         false,
         false,
-        visitorIdProvider.get().orNull(),
+        visitorIdProvider.get(),
     ).map(dailyDealModelMapper::map)
 }

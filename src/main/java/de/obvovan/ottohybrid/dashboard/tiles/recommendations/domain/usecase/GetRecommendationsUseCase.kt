@@ -23,6 +23,6 @@ class GetRecommendationsUseCase @Inject constructor(
         21,
         true,
         false,
-        visitorIdProvider.get().orNull(),
+        visitorIdProvider.get(),
     )
 }

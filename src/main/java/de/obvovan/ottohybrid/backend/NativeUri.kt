@@ -3,7 +3,15 @@ package de.obvovan.ottohybrid.backend
 import android.net.Uri
 
 enum class NativeUri(val canonicalPath: String, val pageClusterValue: String) {
-    MESSENGER(toCanonicalPath("messenger"), "Messenger");
+    MESSENGER(toCanonicalPath("messenger"), "Messenger"),
+    DASHBOARD(toCanonicalPath("dashboard"), "Dashboard"),
+    FLASHDEALS(toCanonicalPath("flashdeals"), "Flashdeals");
+
+    /**
+     * The URI under which a native page's own tracking events are sent: its canonical path, which
+     * the tracking adapter sends as it is.
+     */
+    fun canonicalDataUri(): String = canonicalPath
 
     companion object {
         // Accepts a native app path or a canonical path and returns the matching entry, if any

@@ -91,7 +91,7 @@ open class DashboardCoordinator @Inject constructor(
     }
 
     private fun onDashboardConfigReload(clearDashboard: () -> Unit) {
-        eventBusLifecycleObserver.getDashboardConfigSubject()
+        eventBusLifecycleObserver.dashboardConfigSubject
             .subscribe(
                 {
                     clearDashboard()
@@ -106,17 +106,17 @@ open class DashboardCoordinator @Inject constructor(
         // Navigation and search-tile button events are not handled here. Each emitted value goes
         // unchanged to the event bus.
         listOf(
-            dashboardViewModel.getLoadUriIntoMainWebViewEvent(),
-            dashboardViewModel.getUseWebStorefrontForSessionEvent(),
-            brandPromoTileViewModel.getLoadUriIntoMainWebViewEvent(),
-            dailyDealTileViewModel.getLoadUriIntoMainWebViewEvent(),
-            footerTileViewModel.getLoadUriIntoMainWebViewEvent(),
-            pageLeverTileViewModel.getLoadUriIntoMainWebViewEvent(),
-            recommendationTileViewModel.getLoadUriIntoMainWebViewEvent(),
-            searchTileViewModel.getLoginButtonClicked(),
-            searchTileViewModel.getSearchButtonClicked(),
-            searchTileViewModel.getVoiceButtonClicked(),
-            teaserTileViewModel.getLoadUriIntoMainWebViewEvent()
+            dashboardViewModel.loadUriIntoMainWebViewEvent,
+            dashboardViewModel.useWebStorefrontForSessionEvent,
+            brandPromoTileViewModel.loadUriIntoMainWebViewEvent,
+            dailyDealTileViewModel.loadUriIntoMainWebViewEvent,
+            footerTileViewModel.loadUriIntoMainWebViewEvent,
+            pageLeverTileViewModel.loadUriIntoMainWebViewEvent,
+            recommendationTileViewModel.loadUriIntoMainWebViewEvent,
+            searchTileViewModel.loginButtonClicked,
+            searchTileViewModel.searchButtonClicked,
+            searchTileViewModel.voiceButtonClicked,
+            teaserTileViewModel.loadUriIntoMainWebViewEvent
         ).forEach { data ->
             data.observe(owner, Observer { eventBusLifecycleObserver.post(it) })
         }
@@ -124,17 +124,17 @@ open class DashboardCoordinator @Inject constructor(
         // Any visibility change recomputes the whole tile list with no new config. Which tile
         // changed is not passed on.
         listOf(
-            brandPromoTileViewModel.getVisibilityChangedEvent(),
-            dailyDealTileViewModel.getVisibilityChangedEvent(),
-            flashdealsTileViewModel.getVisibilityChangedEvent(),
-            pageLeverTileViewModel.getVisibilityChangedEvent(),
-            recommendationTileViewModel.getVisibilityChangedEvent()
+            brandPromoTileViewModel.visibilityChangedEvent,
+            dailyDealTileViewModel.visibilityChangedEvent,
+            flashdealsTileViewModel.visibilityChangedEvent,
+            pageLeverTileViewModel.visibilityChangedEvent,
+            recommendationTileViewModel.visibilityChangedEvent
         ).forEach { data ->
             data.observe(owner, Observer { dashboardTilesViewModel.updateTileList() })
         }
 
-        dashboardViewModel.getConfigLoading().observe(owner, Observer { isLoading -> configLoading(isLoading) })
-        dashboardViewModel.getConfigResult()
+        dashboardViewModel.configLoading.observe(owner, Observer { isLoading -> configLoading(isLoading) })
+        dashboardViewModel.configResult
             .observe(owner, Observer {
                 // A new config result replaces the tile list, unlike the no-argument call used for
                 // visibility changes.
@@ -181,10 +181,10 @@ open class DashboardCoordinator @Inject constructor(
      * adds a second subscription, and each login event is then handled twice.
      */
     fun setupEventSubscriptions() {
-        eventBusLifecycleObserver.getLoginStatusSubject()
+        eventBusLifecycleObserver.loginStatusSubject
             .subscribe(
                 { event ->
-                    if (event.isLoggedIn != dashboardViewModel.getLastKnownLoginState() || !dashboardViewModel.isDashboardFetchedForFirstTime()) {
+                    if (event.isLoggedIn != dashboardViewModel.lastKnownLoginState || !dashboardViewModel.isDashboardFetchedForFirstTime) {
                         dashboardViewModel.setLoginUserData(
                             event.getUserData(), event.isLoggedIn
                         )
@@ -213,13 +213,13 @@ open class DashboardCoordinator @Inject constructor(
      */
     private fun setupTrackingObservers(owner: LifecycleOwner) {
         listOf(
-            dashboardViewModel.getTrackingEvent(),
-            brandPromoTileViewModel.getTrackingEvent(),
-            dailyDealTileViewModel.getTrackingEvent(),
-            footerTileViewModel.getTrackingEvent(),
-            pageLeverTileViewModel.getTrackingEvent(),
-            recommendationTileViewModel.getTrackingEvent(),
-            searchTileViewModel.getTrackingEvent()
+            dashboardViewModel.trackingEvent,
+            brandPromoTileViewModel.trackingEvent,
+            dailyDealTileViewModel.trackingEvent,
+            footerTileViewModel.trackingEvent,
+            pageLeverTileViewModel.trackingEvent,
+            recommendationTileViewModel.trackingEvent,
+            searchTileViewModel.trackingEvent
         ).forEach { data ->
             data.observe(owner, Observer { eventBusLifecycleObserver.post(it) })
         }

@@ -30,7 +30,7 @@ open class BrandPromoBenefitTileModel(
         val content = modelWrapper.content
         // Shown only with valid content carrying a valid benefit, so a promo without one hides
         // just this tile.
-        setVisibility(content != null && content.isValid() && content.benefit?.isValid() == true)
+        visibility = content != null && content.isValid() && content.benefit?.isValid() == true
     }
 
     override fun trackShown(position: Int) {

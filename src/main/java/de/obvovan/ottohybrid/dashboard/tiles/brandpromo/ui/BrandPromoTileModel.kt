@@ -26,7 +26,7 @@ class BrandPromoTileModel(
         _brandPromo.postValue(modelWrapper)
         val content = modelWrapper.content
         // Needs only valid content; a missing or invalid benefit does not hide this tile.
-        setVisibility(content != null && content.isValid())
+        visibility = content != null && content.isValid()
         // Forwarding the same wrapper means one fetch fills both tiles, and each decides its own
         // visibility.
         benefitTile.setModel(modelWrapper)

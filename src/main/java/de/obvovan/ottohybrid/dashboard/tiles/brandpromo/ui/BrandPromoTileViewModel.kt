@@ -134,6 +134,6 @@ class BrandPromoTileViewModel @Inject constructor(
             }
         }
         // Every failure hides the main tile; the benefit tile keeps whatever it last received.
-        model.setVisibility(false)
+        model.visibility = false
     }
 }

@@ -32,7 +32,7 @@ class DailyDealTileModel(
      */
     fun setModel(uiModel: MetaWrapModel<DailyDealUiModel>) {
         _dailyDeal.postValue(uiModel.data)
-        setVisibility(uiModel.data != null)
+        visibility = uiModel.data != null
     }
 
     override fun trackShown(position: Int) {

@@ -115,7 +115,7 @@ class DailyDealTileViewModel @Inject constructor(
             Timber.d(throwable)
             remoteLogger.log(LogItem(LogItemType.RECOMMENDATIONS_LOADING, "Daily Deal tile not loaded", throwable))
         }
-        tileModel.setVisibility(false)
+        tileModel.visibility = false
     }
 
     @Synchronized

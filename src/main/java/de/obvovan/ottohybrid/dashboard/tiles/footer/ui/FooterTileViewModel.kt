@@ -8,7 +8,7 @@ import de.obvovan.ottohybrid.backend.BackendAddresses
 import de.obvovan.ottohybrid.backend.NativeUri
 import de.obvovan.ottohybrid.events.LoadUriIntoMainWebViewEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.ui.viewmodel.BaseViewModel
 
 import oldjavax.inject.Inject
@@ -69,9 +69,9 @@ class FooterTileViewModel(
         val uri = NativeUri.DASHBOARD.canonicalDataUri()
         // Falls back to "unknown" when a click happens before any tile model is set.
         val tracking = listOf(
-            TrackingAdapterImpl.label("app_DashboardType", tileModel?.trackingId ?: "unknown"),
-            TrackingAdapterImpl.label("app_DashboardActivity", "clicked"),
-            TrackingAdapterImpl.label("app_DashboardFooterClick", clickTrackingValue)
+            TrackingLabel("app_DashboardType", tileModel?.trackingId ?: "unknown"),
+            TrackingLabel("app_DashboardActivity", "clicked"),
+            TrackingLabel("app_DashboardFooterClick", clickTrackingValue)
         )
         val event = TrackingEvent(uri, tracking)
         trackingEvent.postValue(event)

@@ -37,7 +37,7 @@ class PageLeverTileModel(
      */
     fun setModel(modelWrapper: PageLeverModelWrapper) {
         _pageLevers.postValue(modelWrapper)
-        setVisibility(modelWrapper.content.isNotEmpty())
+        visibility = modelWrapper.content.isNotEmpty()
         promoId = modelWrapper.content.firstOrNull<PageLeverModel>()?.id
     }
 

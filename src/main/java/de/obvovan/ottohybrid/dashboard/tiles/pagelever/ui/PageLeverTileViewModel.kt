@@ -146,7 +146,7 @@ class PageLeverTileViewModel @Inject constructor(
                     tileModels[position]?.let {
                         updatedTiles[position] = it
                         it.setModel(PageLeverModelWrapper.Model(listOf(model)))
-                        it.setVisibility(true)
+                        it.visibility = true
                     }
                     break
                 }
@@ -154,7 +154,7 @@ class PageLeverTileViewModel @Inject constructor(
                 tileModels[position]?.let {
                     updatedTiles[position] = it
                     it.setModel(PageLeverModelWrapper.Model(listOf(dummyModel)))
-                    it.setVisibility(false)
+                    it.visibility = false
                 }
             }
         }
@@ -178,6 +178,6 @@ class PageLeverTileViewModel @Inject constructor(
             Timber.d(throwable)
             remoteLogger.log(LogItem(type = logType, message = message, throwable = throwable))
         }
-        model.setVisibility(false)
+        model.visibility = false
     }
 }

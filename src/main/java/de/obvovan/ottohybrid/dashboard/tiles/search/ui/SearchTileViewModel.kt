@@ -8,7 +8,7 @@ import de.obvovan.ottohybrid.backend.NativeUri
 import de.obvovan.ottohybrid.events.DashBoardClickSearchEvent
 import de.obvovan.ottohybrid.events.LoadUriIntoMainWebViewEvent
 import de.obvovan.ottohybrid.events.TrackingEvent
-import de.obvovan.ottohybrid.tracking.data.TrackingAdapterImpl
+import de.obvovan.ottohybrid.tracking.domain.model.TrackingLabel
 import de.obvovan.ottohybrid.ui.extension.decodeHtml
 import de.obvovan.ottohybrid.ui.viewmodel.BaseViewModel
 import de.obvovan.ottohybrid.user.UserData
@@ -57,19 +57,19 @@ class SearchTileViewModel @Inject constructor(
                 TrackingEvent(
                     NativeUri.DASHBOARD.canonicalDataUri(),
                     listOf(
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardType",
                             it.trackingId
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardActivity",
                             "clicked"
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardScrollPos",
                             scrollPosition.toExternalIndex()
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardSearchType",
                             "search"
                         )
@@ -87,19 +87,19 @@ class SearchTileViewModel @Inject constructor(
                 TrackingEvent(
                     NativeUri.DASHBOARD.canonicalDataUri(),
                     listOf(
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardType",
                             it.trackingId
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardActivity",
                             "clicked"
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardScrollPos",
                             scrollPosition.toExternalIndex()
                         ),
-                        TrackingAdapterImpl.label(
+                        TrackingLabel(
                             "app_DashboardSearchType",
                             "voice"
                         )
@@ -121,15 +121,15 @@ class SearchTileViewModel @Inject constructor(
             val loginTrackingEvent = TrackingEvent(
                 NativeUri.DASHBOARD.canonicalDataUri(),
                 listOf(
-                    TrackingAdapterImpl.label(
+                    TrackingLabel(
                         "app_DashboardType",
                         "login"
                     ),
-                    TrackingAdapterImpl.label(
+                    TrackingLabel(
                         "app_DashboardActivity",
                         "clicked"
                     ),
-                    TrackingAdapterImpl.label(
+                    TrackingLabel(
                         "app_DashboardScrollPos",
                         scrollPosition.toExternalIndex()
                     )

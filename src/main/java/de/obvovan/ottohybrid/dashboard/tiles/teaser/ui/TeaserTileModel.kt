@@ -34,7 +34,7 @@ class TeaserTileModel(
                 StaticImage(config.backgroundImageUrl!!)
             backgroundImage.set(url)
         }
-        setVisibility(config.isValid)
+        visibility = config.isValid
     }
 
     override fun trackShown(position: Int) {

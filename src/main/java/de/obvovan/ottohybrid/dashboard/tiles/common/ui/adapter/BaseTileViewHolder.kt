@@ -19,7 +19,7 @@ abstract class BaseTileViewHolder<T : TileModel>(viewDataBinding: ViewDataBindin
         markState(Lifecycle.State.INITIALIZED)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAttach() {

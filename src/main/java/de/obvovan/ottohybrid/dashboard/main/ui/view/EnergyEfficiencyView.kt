@@ -44,7 +44,7 @@ class EnergyEfficiencyView @JvmOverloads constructor(
     ) {
         companion object {
             fun create(model: EnergyEfficiencyClass, colorWrapper: ColorWrapper): UiData {
-                return UiData(model.category, colorWrapper.parseColor(model.colorHexCode),model.imageUrls)
+                return UiData(model.category.orEmpty(), colorWrapper.parseColor(model.colorHexCode.orEmpty()), model.imageUrls.orEmpty())
             }
         }
     }

@@ -28,7 +28,7 @@ class EnergyEfficiencyClassModel {
         return Color.parseColor(colorHexCode ?: "#000000")
     }
 
-    val uiData get() = EnergyEfficiencyView.UiData(category.orEmpty(), colorInt())
+    val uiData get() = EnergyEfficiencyView.UiData(category.orEmpty(), colorInt(), imageUrlsArray?.toList().orEmpty())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,7 +22,7 @@ class TeaserTileModel(
     init {
         // An invalid config leaves headline and image unset and hides the tile; trackShown then
         // tracks nothing because the image is null.
-        if (config.isValid) {
+        if (config.isValid()) {
             headline.set(config.headline.decodeHtml())
             link = config.link
             val hasGif = !config.backgroundGifImageUrl.isNullOrBlank()
@@ -34,7 +34,7 @@ class TeaserTileModel(
                 StaticImage(config.backgroundImageUrl!!)
             backgroundImage.set(url)
         }
-        visibility = config.isValid
+        visibility = config.isValid()
     }
 
     override fun trackShown(position: Int) {

@@ -6,5 +6,5 @@ import de.obvovan.ottohybrid.R
  * The only tile-specific part is the placeholder layout.
  */
 class PlaceholderTile : Tile("placeholder", null) {
-    override val layout = R.layout.dashboard_tile_placeholder
+    override fun getLayout() = R.layout.dashboard_tile_placeholder
 }

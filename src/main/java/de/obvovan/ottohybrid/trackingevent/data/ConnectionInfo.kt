@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 import de.obvovan.ottohybrid.util.Optional
+import de.obvovan.ottohybrid.util.isNullOrEmpty
 
 import timber.log.Timber
 

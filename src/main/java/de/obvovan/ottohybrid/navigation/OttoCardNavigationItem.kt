@@ -7,7 +7,7 @@ import de.obvovan.ottohybrid.events.LoginStatusEvent
 import de.obvovan.ottohybrid.events.UpdateMainMenuRequestedEvent
 import de.obvovan.ottohybrid.webview.domain.PageLoader
 
-class OttoCardNavigationItem(private val target: Uri?, eventBus: Bus, menuItemName: String, pageLoader: PageLoader) :
+class OttoCardNavigationItem(override val target: Uri?, eventBus: Bus, menuItemName: String, pageLoader: PageLoader) :
     UriNavigationItem(menuItemName, eventBus, "ottocard", pageLoader) {
 
     private var hasBonusAccount: Boolean = false
@@ -20,11 +20,7 @@ class OttoCardNavigationItem(private val target: Uri?, eventBus: Bus, menuItemNa
         eventBus.register(this)
     }
 
-    override fun getTarget(): Uri? {
-        return target
-    }
-
-    override fun isVisible(): Boolean {
+    override val isVisible: Boolean get() {
         // Shown only to logged-in users who have a bonus account.
         return loggedIn && hasBonusAccount
     }
@@ -33,15 +29,15 @@ class OttoCardNavigationItem(private val target: Uri?, eventBus: Bus, menuItemNa
     fun onEvent(event: LoginStatusEvent) {
         // Visibility is captured before the update, so a menu refresh is posted only when
         // visibility actually flips. Missing userData counts as no bonus account.
-        val wasVisible = isVisible()
+        val wasVisible = isVisible
         loggedIn = event.isLoggedIn
         hasBonusAccount = event.userData?.hasBonusAccount ?: false
-        if (wasVisible != isVisible()) {
+        if (wasVisible != isVisible) {
             eventBus.post(UpdateMainMenuRequestedEvent())
         }
     }
 
-    override fun isIndented(): Boolean {
+    override val isIndented: Boolean get() {
         return true
     }
 

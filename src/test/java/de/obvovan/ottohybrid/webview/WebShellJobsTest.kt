@@ -107,6 +107,7 @@ class WebShellJobsTest {
         assertTrue(click("https://auth.example/login"))
         val tab = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Uri.parse("https://auth.example/login"), tab.intent.data)
+        assertEquals(0xFF00FF00.toInt(), tab.intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0))
         assertEquals(CustomBrowserRule("https://auth.example", "#00FF00").hashCodeValueForUrlStartsWith(), tab.requestCode)
         shadowOf(activity).receiveResult(tab.intent, Activity.RESULT_CANCELED, null)
         AppStart.settle(1000) { shadowWebView.lastLoadedUrl.endsWith("/myaccount/dashboard") }

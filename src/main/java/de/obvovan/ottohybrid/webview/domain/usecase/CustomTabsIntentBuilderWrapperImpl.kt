@@ -25,4 +25,6 @@ class CustomTabsIntentBuilderWrapperImpl : CustomTabsIntentBuilderWrapper {
         val customTabsIntent: CustomTabsIntent = builder.build()
         customTabsIntent.launchUrl(activity, uri)
     }
+
+    override fun build(): CustomTabsIntent = builder.build()
 }

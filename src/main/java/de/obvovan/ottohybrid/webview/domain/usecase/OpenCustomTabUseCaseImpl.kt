@@ -3,7 +3,6 @@ package de.obvovan.ottohybrid.webview.domain.usecase
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.browser.customtabs.CustomTabsIntent
 import de.obvovan.ottohybrid.config.domain.AppConfigRetriever
 import de.obvovan.ottohybrid.config.domain.model.CustomBrowserRule
 import de.obvovan.ottohybrid.config.domain.model.doesMatchWithRequestCode
@@ -97,7 +96,7 @@ class OpenCustomTabUseCaseImpl(
      * Android hands requestCode back to the activity's result callback when the tab closes.
      */
     fun launchCustomTabInActivity(uri: Uri, requestCode: Int) {
-        val customTabIntent = CustomTabsIntent.Builder().build()
+        val customTabIntent = customTabsIntentBuilderWrapper.build()
         // The uri must be set by hand because startActivityForResult does not go through
         // launchUrl.
         customTabIntent.intent.data = uri

@@ -7,16 +7,23 @@ import de.obvovan.ottohybrid.config.domain.model.AppConfig
 import de.obvovan.ottohybrid.rating.AppRaterV2
 import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository
 import de.obvovan.ottohybrid.user.basket.domain.GetBasketAmountUseCase
+import de.obvovan.ottohybrid.util.coroutines.CoLogInfo
+import de.obvovan.ottohybrid.util.coroutines.CoroutineDispatchers
+import de.obvovan.ottohybrid.util.coroutines.CoroutineExceptionLogger
+import de.obvovan.ottohybrid.util.coroutines.launchWithLogger
 import de.obvovan.ottohybrid.util.wrapper.BuildWrapper
 
 import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx3.await
 
 import timber.log.Timber
 
 /**
  * The first config of an activity turns remote logging and tracking on, tracks the app start with
- * the device's settings and starts the app rater; later configs only keep the flag on. Stopping
- * the activity lets its next config count as a new start.
+ * the device's settings, loads the basket amount and starts the app rater; later configs only keep
+ * the flag on. Stopping the activity lets its next config count as a new start.
  */
 class AppLifecycleImpl(
     private val trackingEventRepo: TrackingEventRepository,
@@ -27,7 +34,9 @@ class AppLifecycleImpl(
     private val remoteLoggingAndTrackingEnabled: AtomicBoolean,
     private val appRaterV2: AppRaterV2,
     private val getBasketAmountUseCase: GetBasketAmountUseCase,
-    private val buildWrapper: BuildWrapper
+    private val buildWrapper: BuildWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val exceptionLogger: CoroutineExceptionLogger
 ) : AppLifecycle {
 
     private var isStarted = false
@@ -40,6 +49,9 @@ class AppLifecycleImpl(
         }
         isStarted = true
         trackAppStart()
+        CoroutineScope(coroutineDispatchers.io()).launchWithLogger(exceptionLogger, CoLogInfo.Basket.RetrievalError) {
+            getBasketAmountUseCase.execute().await()
+        }
         // The rater itself shows its dialog only on a direct entry from the eighth launch on.
         appRaterV2.startAppRater()
     }

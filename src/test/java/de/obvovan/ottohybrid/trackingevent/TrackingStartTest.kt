@@ -66,6 +66,8 @@ class TrackingStartTest {
         val impression = JSONObject(StandIn.received().single { it.path == "/tracking/page-impressions" }.body)
         assertEquals("MESSENGER", impression.getString("name"))
         assertEquals("Messenger", impression.getJSONObject("labels").getJSONArray("ot_PageCluster").getString(0))
+        // The basket amount loaded on the first config (the stand-in's 3) goes with the first native impression.
+        assertEquals("3", impression.getJSONObject("labels").optJSONArray("order_BasketItems")?.getString(0))
     }
 
     @Test

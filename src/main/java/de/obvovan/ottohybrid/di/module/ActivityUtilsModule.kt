@@ -96,7 +96,9 @@ object ActivityUtilsModule {
             remoteLoggingAndTrackingEnabled,
             appRaterV2,
             getBasketAmountUseCase,
-            buildWrapper
+            buildWrapper,
+            coroutineDispatchers,
+            exceptionLogger
         )
     }
 

@@ -33,4 +33,13 @@ sealed class CoLogInfo private constructor(val logItemType: LogItemType, val err
                 "failed to load wishlist amount"
             )
     }
+
+    sealed class Basket(logItemType: LogItemType, errorMessage: String) :
+        CoLogInfo(logItemType, errorMessage) {
+        data object RetrievalError :
+            Basket(
+                logItemType = LogItemType.BASKET_COUNT_LOADING,
+                "failed to load basket amount"
+            )
+    }
 }

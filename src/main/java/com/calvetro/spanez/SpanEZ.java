@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.CharacterStyle;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -143,7 +144,7 @@ public class SpanEZ implements ContentEZ, StyleEZ {
     List<TargetRange> matches = locator.locate(this.content);
 
     for (TargetRange range : matches) {
-      addSpan(range, span);
+      addSpan(range, span instanceof CharacterStyle ? CharacterStyle.wrap((CharacterStyle) span) : span);
     }
   }
 

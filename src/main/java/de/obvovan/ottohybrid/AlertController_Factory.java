@@ -33,6 +33,41 @@ public final class AlertController_Factory implements Factory<AlertController> {
 
   private Provider<SoftBouncerInfo> softBouncerInfoProvider;
 
+  public AlertController_Factory(
+      Provider<Resources> resourcesProvider,
+      Provider<Activity> activityProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<TrackingEventRepository> trackingRepoProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<ConfigErrorDialogFragmentProvider> configErrorDialogFragmentProvider,
+      Provider<SoftBouncerInfo> softBouncerInfoProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.activityProvider = activityProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.trackingRepoProvider = trackingRepoProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.configErrorDialogFragmentProvider = configErrorDialogFragmentProvider;
+    this.softBouncerInfoProvider = softBouncerInfoProvider;
+  }
+
+  public static AlertController_Factory create(
+      Provider<Resources> resourcesProvider,
+      Provider<Activity> activityProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<TrackingEventRepository> trackingRepoProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<ConfigErrorDialogFragmentProvider> configErrorDialogFragmentProvider,
+      Provider<SoftBouncerInfo> softBouncerInfoProvider) {
+    return new AlertController_Factory(
+        resourcesProvider,
+        activityProvider,
+        eventBusProvider,
+        trackingRepoProvider,
+        remoteLoggerProvider,
+        configErrorDialogFragmentProvider,
+        softBouncerInfoProvider);
+  }
+
   @Override
   public AlertController get() {
     // Providers are queried in constructor parameter order. Whether each get() returns a shared

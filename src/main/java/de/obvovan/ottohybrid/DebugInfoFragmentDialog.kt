@@ -49,7 +49,7 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // A saved state takes precedence over the arguments; if neither holds "version_text", a
         // fixed placeholder is shown.
-        val bundle = savedInstanceState ?: arguments
+        val bundle = savedInstanceState?.takeIf { it.containsKey("version_text") } ?: arguments
         val versionText = bundle?.getString("version_text") ?: "No version text found"
 
         val textView = Views.createSelectableText(versionText, activity)
@@ -67,7 +67,7 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
                 val urlString = cookieUrl
 
                 val cookieManager = cookieManagerProvider.get()
-                val cookies = cookieManager.getCookie(urlString)
+                val cookies = cookieManager.getCookie(urlString) ?: ""
 
                 text += "\n\nCookies:\n"
 
@@ -92,7 +92,7 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
         val title = "Cookies für $urlString"
         val cookieManager = cookieManagerProvider.get()
 
-        val cookies = cookieManager.getCookie(urlString)
+        val cookies = cookieManager.getCookie(urlString) ?: ""
         val bodyText = prettyPrintCookies(cookies)
 
         val arguments = bundleOf("title" to title, "text" to bodyText)

@@ -253,6 +253,10 @@ class MainActivity : BaseActivity() {
      * Disposed in onDestroy. After that, RxJava disposes anything added to it at once.
      */
     private val onDestroyDisposables = CompositeDisposable()
+    /**
+     * Cleared in onStop and filled again in onStart.
+     */
+    private val onStopDisposables = CompositeDisposable()
 
     /**
      * Ensures the advertising id is sent to the page at most once per activity instance.
@@ -461,7 +465,7 @@ class MainActivity : BaseActivity() {
      * subscribes on the calling thread.
      */
     private fun subscribeToAppConfigUpdates() {
-        onDestroyDisposables.add(
+        onStopDisposables.add(
             appConfigRetriever.appConfigObservable()
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidMainThread())
@@ -470,7 +474,7 @@ class MainActivity : BaseActivity() {
                     AppConfigProcessingErrorRethrower
                 )
         )
-        onDestroyDisposables.add(
+        onStopDisposables.add(
             appConfigRetriever.errorObservable()
                 .observeOn(rxSchedulers.androidMainThread())
                 .subscribe(
@@ -516,6 +520,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onStop() {
+        onStopDisposables.clear()
         shakeDetector.unregister()
         if (lifecycleLoggingConfigProvider.get()) {
             remoteLogger.log(LogItem(LogItemType.MAIN_ACTIVITY_STOPPED, "main activity stopped"))

@@ -12,6 +12,13 @@ public final class UserAgentProvider_Factory implements Factory<UserAgentProvide
 
   private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
+  public UserAgentProvider_Factory(
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<CrashReporting> crashReportingProvider) {
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.crashReportingProvider = crashReportingProvider;
+  }
+
   @Override
   public UserAgentProvider get() {
     // Shared preferences are resolved before crash reporting, because the call follows the

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BackendAddressesImpl_Factory implements Factory<BackendAddressesImpl> {
   private Provider<String> urlProvider;
 
+  public BackendAddressesImpl_Factory(Provider<String> urlProvider) {
+    this.urlProvider = urlProvider;
+  }
+
   @Override
   public BackendAddressesImpl get() {
     return newInstance(urlProvider.get());

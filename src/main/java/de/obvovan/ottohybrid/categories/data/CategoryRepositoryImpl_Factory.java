@@ -11,6 +11,12 @@ public final class CategoryRepositoryImpl_Factory implements Factory<CategoryRep
 
   private Provider<RxSchedulers> schedulersProvider;
 
+  public CategoryRepositoryImpl_Factory(
+      Provider<CategoryBackend> categoryBackendProvider, Provider<RxSchedulers> schedulersProvider) {
+    this.categoryBackendProvider = categoryBackendProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
   @Override
   public CategoryRepositoryImpl get() {
     // Every call builds a new repository. The backend and schedulers are shared only if their

@@ -296,7 +296,7 @@ class CategoriesAdapter @Inject constructor(
     fun onEvent(event: AssortmentTitleClickedEvent) {
         // Only a category below the root is opened as a page. Unlike a leaf, it is part of its own
         // history entry.
-        if (!weAreAtRootCategory()) {
+        if (rootCategory.isPresent() && !weAreAtRootCategory()) {
             val trackingUrl = createCategoryUri(currentlyShownCategory.get())
 
             eventBus.post(LoadUriIntoMainWebViewEvent(trackingUrl.toString()))

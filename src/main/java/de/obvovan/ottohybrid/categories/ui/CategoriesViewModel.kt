@@ -145,6 +145,7 @@ open class CategoriesViewModel(
 
     private fun loadUrlAndShowTopLevelNavigation(path: String) {
         fragmentNavigator.loadUrlInWebView(path)
+        if (categoriesHistory.size <= 1) fragmentNavigator.showTopLevelNavigation()
         resetCategories()
     }
 

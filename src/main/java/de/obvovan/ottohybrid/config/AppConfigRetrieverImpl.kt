@@ -51,7 +51,7 @@ class AppConfigRetrieverImpl(private val appConfigBackend: AppConfigBackend,
 
     private var disposable: Disposable? = null
     private var lastAppConfig: AppConfig? = null
-    override var lastSuccessfulUpdate: Optional<DateTime> = Optional.absent()
+    private var lastSuccessfulUpdate: Optional<DateTime> = Optional.absent()
     private var activityIsDestroyed: Boolean = false
     /**
      * Replays the latest config to new subscribers and never terminates, so errors never reach
@@ -187,5 +187,9 @@ class AppConfigRetrieverImpl(private val appConfigBackend: AppConfigBackend,
 
     override fun appConfigObservable(): Observable<AppConfig> {
         return configSubject
+    }
+
+    override fun getLastSuccessfulUpdate(): Optional<DateTime> {
+        return lastSuccessfulUpdate
     }
 }

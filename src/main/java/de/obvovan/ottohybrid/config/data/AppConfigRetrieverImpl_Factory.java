@@ -26,6 +26,19 @@ public final class AppConfigRetrieverImpl_Factory implements Factory<AppConfigRe
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public AppConfigRetrieverImpl_Factory(
+      Provider<AppConfigBackend> appConfigBackendProvider,
+      Provider<Bus> busProvider,
+      Provider<Duration> updateIntervalProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.appConfigBackendProvider = appConfigBackendProvider;
+    this.busProvider = busProvider;
+    this.updateIntervalProvider = updateIntervalProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   @Override
   public AppConfigRetrieverImpl get() {
     return newInstance(

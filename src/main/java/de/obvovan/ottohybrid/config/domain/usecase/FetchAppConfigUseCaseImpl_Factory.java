@@ -9,6 +9,16 @@ import javax.inject.Provider;
 public final class FetchAppConfigUseCaseImpl_Factory implements Factory<FetchAppConfigUseCaseImpl> {
   private Provider<AppConfigRetriever> appConfigRetrieverProvider;
 
+  public FetchAppConfigUseCaseImpl_Factory(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+  }
+
+  public static FetchAppConfigUseCaseImpl_Factory create(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    return new FetchAppConfigUseCaseImpl_Factory(appConfigRetrieverProvider);
+  }
+
   @Override
   public FetchAppConfigUseCaseImpl get() {
     return newInstance(appConfigRetrieverProvider.get());

@@ -17,7 +17,7 @@ public class DateTimeDeserializer implements JsonDeserializer<DateTime> {
     public DateTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
             return DateTime.parse(json.getAsString());
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IllegalArgumentException e) {
             throw new JsonParseException("could not parse datetime", e);
         }
     }

@@ -15,6 +15,19 @@ public final class UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl
 
   private Provider<UpdatePersonalisationAllowedStateUseCase> updatePersonalisationAllowedStateUseCaseProvider;
 
+  public UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl_Factory(
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<UpdatePersonalisationAllowedStateUseCase> updatePersonalisationAllowedStateUseCaseProvider) {
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.updatePersonalisationAllowedStateUseCaseProvider = updatePersonalisationAllowedStateUseCaseProvider;
+  }
+
+  public static UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl_Factory create(
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<UpdatePersonalisationAllowedStateUseCase> updatePersonalisationAllowedStateUseCaseProvider) {
+    return new UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl_Factory(pageLoadPublisherProvider, updatePersonalisationAllowedStateUseCaseProvider);
+  }
+
   @Override
   public UpdatePersonalisationAllowedStateOnFirstPageLoadedUseCaseImpl get() {
     // Both providers are resolved per call, in the same order as the constructor parameters.

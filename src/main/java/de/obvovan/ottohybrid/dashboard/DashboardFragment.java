@@ -91,6 +91,12 @@ public class DashboardFragment extends DaggerFragment {
         return fragmentDashboardBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        eventBus.unregister(this);
+        super.onDestroyView();
+    }
+
     private void refreshDashboard() {
         // trigger a dashboard refresh call to update the complete content
         dashboardConfigRetriever.refresh();

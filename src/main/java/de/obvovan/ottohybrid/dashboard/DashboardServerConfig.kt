@@ -53,7 +53,7 @@ open class DashboardServerConfig {
                 // Article.isValid, not merely exist.
                 return moodImageUrl?.isNotEmpty() == true &&
                     link?.isNotEmpty() == true &&
-                    articles?.isNotEmpty()!! &&
+                    articles?.isNotEmpty() == true &&
                     containsAtLeastFourValidArticles()
             }
 

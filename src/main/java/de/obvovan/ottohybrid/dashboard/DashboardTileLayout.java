@@ -41,19 +41,18 @@ public class DashboardTileLayout extends RelativeLayout {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         DashboardTileLayoutSizeCache cache = DashboardTileLayoutSizeCache.getInstance();
         // The cache is shared by all tiles and keyed by the computed height, so tiles with the
-        // same multiplier * width reuse the stored specs.
+        // same multiplier * width and the same width spec reuse the stored specs.
         DashboardTileLayoutSizeCache.MeasuredSize measuredSpecs = cache.getMeasuredSpecs(multiplier * width);
-        if (measuredSpecs != null) {
+        if (measuredSpecs != null && measuredSpecs.measuredWidth == widthMeasureSpec) {
             super.onMeasure(measuredSpecs.measuredWidth, measuredSpecs.measuredHeight);
         } else {
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             // The height is truncated to int, so 0.33 * 1000 gives 330.
             final int height = (int) (multiplier * width);
-            // The width keeps the parent's mode. The height keeps the parent's height mode but
-            // takes the computed size.
+            // The width keeps the parent's mode. The height is exactly the computed size.
             int newWidth = MeasureSpec.makeMeasureSpec(width, widthMode);
-            int newHeight = MeasureSpec.makeMeasureSpec(height, heightMode);
+            int newHeight = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
             DashboardTileLayoutSizeCache.getInstance().setMeasuredSpecs(
                     multiplier * width, newWidth, newHeight);
             super.onMeasure(newWidth, newHeight);

@@ -63,6 +63,9 @@ open class DashboardCoordinator @Inject constructor(
 
     private val disposable = CompositeDisposable()
 
+    // Kept so that each setupEventSubscriptions subscribes to config reloads again after dispose().
+    private var clearDashboard: () -> Unit = {}
+
     /**
      * Each call builds a new adapter and registers another set of observers on the given owner.
      * Observers on an earlier owner stay until that owner's lifecycle removes them.
@@ -83,14 +86,14 @@ open class DashboardCoordinator @Inject constructor(
 
         // The adapter is assigned above before any observer is registered, because a LiveData
         // holding a value can deliver it as soon as the owner is active.
-        onDashboardConfigReload(clearDashboard)
+        this.clearDashboard = clearDashboard
         setupObservers(owner, configLoading)
         setupTrackingObservers(owner)
 
         return dashboardTileAdapter
     }
 
-    private fun onDashboardConfigReload(clearDashboard: () -> Unit) {
+    private fun onDashboardConfigReload() {
         eventBusLifecycleObserver.dashboardConfigSubject
             .subscribe(
                 {
@@ -99,7 +102,7 @@ open class DashboardCoordinator @Inject constructor(
                 {
                     // Errors are ignored
                 }
-            ).dispose()
+            ).add(disposable)
     }
 
     private fun setupObservers(owner: LifecycleOwner, configLoading: (Boolean) -> Unit) {
@@ -181,6 +184,7 @@ open class DashboardCoordinator @Inject constructor(
      * adds a second subscription, and each login event is then handled twice.
      */
     fun setupEventSubscriptions() {
+        onDashboardConfigReload()
         eventBusLifecycleObserver.loginStatusSubject
             .subscribe(
                 { event ->

@@ -128,6 +128,7 @@ open class DashboardViewModel @Inject constructor(
                                 )
                             )
                         )
+                        configLoading.postValue(false)
                     }))
     }
 

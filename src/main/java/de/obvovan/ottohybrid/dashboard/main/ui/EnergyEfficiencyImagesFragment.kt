@@ -44,12 +44,13 @@ open class EnergyEfficiencyImagesFragment : DaggerFragment() {
                 .inflate<ViewDataBinding>(inflater, R.layout.fragment_energy_efficiency_images, container, false)!!
                 as FragmentEnergyEfficiencyImagesBinding
 
-        // Saved state wins when present; otherwise the arguments from newInstance are used.
+        // Saved state wins when it holds the data; otherwise the arguments from newInstance are used.
         var savedInstanceState = savedInstanceState ?: this.arguments
 
         // When neither bundle holds the key, setData is skipped and the shared view model keeps
         // whatever it held before.
-        savedInstanceState?.getSerializable(KEY_ENERGY_IMAGE_DATA)
+        (savedInstanceState?.getSerializable(KEY_ENERGY_IMAGE_DATA)
+                ?: this.arguments?.getSerializable(KEY_ENERGY_IMAGE_DATA))
                 ?.let { viewModel.setData(it as EnergyImageUiData) }
 
         // the divider is only shown once the content has been scrolled

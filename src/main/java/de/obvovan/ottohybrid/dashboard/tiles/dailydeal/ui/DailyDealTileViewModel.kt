@@ -56,7 +56,8 @@ class DailyDealTileViewModel @Inject constructor(
     private val tileModels = mutableMapOf<Int, DailyDealTileModel>()
 
     fun click(model: DailyDealTileModel, scrollPosition: Int) {
-        val uri = backendAddresses.appendBaseUrlTo(Uri.parse(model.dailyDealUiModel.value?.link))
+        val link = model.dailyDealUiModel.value?.link ?: return
+        val uri = backendAddresses.appendBaseUrlTo(Uri.parse(link))
         _loadUriIntoMainWebViewEvent.postValue(LoadUriIntoMainWebViewEvent(uri))
         _trackingEvent.postValue(
             TrackingEvent(

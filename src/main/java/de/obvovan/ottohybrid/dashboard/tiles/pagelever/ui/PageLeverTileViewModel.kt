@@ -130,6 +130,7 @@ class PageLeverTileViewModel @Inject constructor(
         if (product is PageLeverModelWrapper.NoContent) logError(NoContentException(), tileModel)
         if (product.content.isNotEmpty()) {
             promoModels[tileModel.position] = product.content
+            tileModels.getOrPut(tileModel.position) { tileModel }
             updateTiles()
         }
     }

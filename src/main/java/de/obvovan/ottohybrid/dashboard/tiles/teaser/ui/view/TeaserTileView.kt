@@ -134,7 +134,7 @@ class TeaserTileView @JvmOverloads constructor(
     }
 
     /**
-     * Attached only to the primary GIF request, so failures are reported with isPrimaryImage =
+     * Attached only to the primary GIF request, so failures are reported with isGif =
      * true; the fallback uses the static listener.
      */
     private fun gifImageLoadingListener(imageUrl: String): RequestListener<Drawable> = object : RequestListener<Drawable> {
@@ -145,7 +145,7 @@ class TeaserTileView @JvmOverloads constructor(
             isFirstResource: Boolean,
         ): Boolean {
             // Return false to let Glide try loading error() image, return true if handled ourselves
-            viewModel.onImageLoadFailed(imageUrl, isPrimaryImage = true)
+            viewModel.onImageLoadFailed(imageUrl, isGif = true)
             return false
         }
 

@@ -15,6 +15,20 @@ public final class FlashdealsMasRepositoryImpl_Factory implements Factory<Flashd
 
   private Provider<FlashdealsDtoMapper> flashdealsMapperProvider;
 
+  public FlashdealsMasRepositoryImpl_Factory(Provider<FlashdealsApi> backendProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FlashdealsDtoMapper> flashdealsMapperProvider) {
+    this.backendProvider = backendProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.flashdealsMapperProvider = flashdealsMapperProvider;
+  }
+
+  public static FlashdealsMasRepositoryImpl_Factory create(Provider<FlashdealsApi> backendProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FlashdealsDtoMapper> flashdealsMapperProvider) {
+    return new FlashdealsMasRepositoryImpl_Factory(backendProvider, rxSchedulersProvider, flashdealsMapperProvider);
+  }
+
   @Override
   public FlashdealsMasRepositoryImpl get() {
     return newInstance(backendProvider.get(), rxSchedulersProvider.get(), flashdealsMapperProvider.get());

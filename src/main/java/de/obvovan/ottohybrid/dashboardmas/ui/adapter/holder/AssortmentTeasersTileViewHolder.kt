@@ -12,6 +12,9 @@ class AssortmentTeasersTileViewHolder(
         private val isCarouselVisible: (Int) -> Boolean
 ) : TileViewHolder<AssortmentsTeasersUiTile>(binding) {
 
+    private var boundModel: AssortmentsTeasersUiTile? = null
+    private var isScrollListenerAdded = false
+
     override fun bind(model: AssortmentsTeasersUiTile) {
         // attachToRecyclerView throws if the list already has a fling listener. So when a recycled
         // holder is bound again, it keeps the snap helper it already has.
@@ -26,11 +29,17 @@ class AssortmentTeasersTileViewHolder(
         binding.assortmentsTeasersList.adapter = adapter
         adapter.submitList(model.list)
 
-        binding.assortmentsTeasersList.addOnScrollListener { _, _, _ ->
-            val layoutManager = binding.assortmentsTeasersList.layoutManager as LinearLayoutManager
-            model.firstVisibleSubtileRetriever = layoutManager::findFirstVisibleItemPosition
-            model.lastVisibleSubtileRetriever = layoutManager::findLastVisibleItemPosition
-            model.trackSubtilesAsSeen()
+        boundModel = model
+        if (!isScrollListenerAdded) {
+            isScrollListenerAdded = true
+            binding.assortmentsTeasersList.addOnScrollListener { _, _, _ ->
+                boundModel?.let { current ->
+                    val layoutManager = binding.assortmentsTeasersList.layoutManager as LinearLayoutManager
+                    current.firstVisibleSubtileRetriever = layoutManager::findFirstVisibleItemPosition
+                    current.lastVisibleSubtileRetriever = layoutManager::findLastVisibleItemPosition
+                    current.trackSubtilesAsSeen()
+                }
+            }
         }
     }
 

@@ -14,6 +14,9 @@ class CombosTileViewHolder(
         private val isCarouselVisible: (Int) -> Boolean
 ) : TileViewHolder<CombosUiTile>(binding) {
 
+    private var currentModel: CombosUiTile? = null
+    private var isScrollListenerAdded = false
+
     override fun bind(model: CombosUiTile) {
         // A snap helper throws if a fling listener is already attached, so a recycled holder keeps
         // its existing one.
@@ -35,11 +38,17 @@ class CombosTileViewHolder(
         binding.combosList.adapter = adapter
         adapter.submitList(model.list)
 
-        binding.combosList.addOnScrollListener { _, _, _ ->
-            val layoutManager = binding.combosList.layoutManager as LinearLayoutManager
-            model.firstVisibleSubtileRetriever = layoutManager::findFirstVisibleItemPosition
-            model.lastVisibleSubtileRetriever = layoutManager::findLastVisibleItemPosition
-            model.trackSubtilesAsSeen()
+        currentModel = model
+        if (!isScrollListenerAdded) {
+            isScrollListenerAdded = true
+            binding.combosList.addOnScrollListener { _, _, _ ->
+                currentModel?.let { current ->
+                    val layoutManager = binding.combosList.layoutManager as LinearLayoutManager
+                    current.firstVisibleSubtileRetriever = layoutManager::findFirstVisibleItemPosition
+                    current.lastVisibleSubtileRetriever = layoutManager::findLastVisibleItemPosition
+                    current.trackSubtilesAsSeen()
+                }
+            }
         }
     }
 

@@ -13,6 +13,8 @@ class LeversTileCarouselViewHolder(
     private val isCarouselVisible: (Int) -> Boolean
 ) : TileViewHolder<LeverUiTileCarousel>(binding) {
 
+    private var boundModel: LeverUiTileCarousel? = null
+
     override fun bind(model: LeverUiTileCarousel) {
         // A snap helper can be attached only once per RecyclerView. A set fling listener means an
         // earlier bind already attached one, and attaching again would throw.
@@ -26,7 +28,12 @@ class LeversTileCarouselViewHolder(
         binding.leversList.adapter = adapter
         adapter.submitList(model.list)
 
+        val isScrollListenerAdded = boundModel != null
+        boundModel = model
+        if (isScrollListenerAdded) return
+
         binding.leversList.addOnScrollListener { _, _, _ ->
+            val model = boundModel ?: return@addOnScrollListener
             val layoutManager = binding.leversList.layoutManager as LinearLayoutManager
             // Retrievers are reset from the current layout manager on each scroll, before tracking
             // reads visible positions through them.

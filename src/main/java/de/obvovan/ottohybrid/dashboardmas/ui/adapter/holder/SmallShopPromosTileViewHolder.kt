@@ -14,6 +14,9 @@ class SmallShopPromosTileViewHolder(
     private val binding: DashboardMasTileSmallShopPromosBinding,
     private val isCarouselVisible: (Int) -> Boolean
 ) : TileViewHolder<SmallShopPromoUiTile>(binding) {
+    private var boundModel: SmallShopPromoUiTile? = null
+    private var isScrollListenerAdded = false
+
     override fun bind(model: SmallShopPromoUiTile) {
         with(binding.smallShopPromosList) {
             // bind runs again on recycled holders, and attachToRecyclerView throws if a different
@@ -30,13 +33,18 @@ class SmallShopPromosTileViewHolder(
         val adapter: ListAdapter<SmallShopPromoUiItem, SmallShopPromoItemViewHolder> = SmallShopPromosMasAdapter()
         binding.smallShopPromosList.adapter = adapter
         adapter.submitList(model.list)
-        binding.smallShopPromosList.addOnScrollListener { _, _, _ ->
-            val listLayoutManager = binding.smallShopPromosList.layoutManager as LinearLayoutManager
-            // Method references read positions when called, so tracking sees the current scroll
-            // state.
-            model.firstVisibleSubtileRetriever = listLayoutManager::findFirstVisibleItemPosition
-            model.lastVisibleSubtileRetriever = listLayoutManager::findLastVisibleItemPosition
-            model.trackSubtilesAsSeen()
+        boundModel = model
+        if (!isScrollListenerAdded) {
+            isScrollListenerAdded = true
+            binding.smallShopPromosList.addOnScrollListener { _, _, _ ->
+                val tile = boundModel ?: return@addOnScrollListener
+                val listLayoutManager = binding.smallShopPromosList.layoutManager as LinearLayoutManager
+                // Method references read positions when called, so tracking sees the current scroll
+                // state.
+                tile.firstVisibleSubtileRetriever = listLayoutManager::findFirstVisibleItemPosition
+                tile.lastVisibleSubtileRetriever = listLayoutManager::findLastVisibleItemPosition
+                tile.trackSubtilesAsSeen()
+            }
         }
     }
 

@@ -14,6 +14,19 @@ class TopicsTileViewHolder(
     private val binding: DashboardMasTileTopicsBinding,
     private val isCarouselVisible: (Int) -> Boolean
 ) : TileViewHolder<TopicsUiTile>(binding) {
+    private var boundModel: TopicsUiTile? = null
+
+    init {
+        binding.topicsList.addOnScrollListener { _, _, _ ->
+            val model = boundModel ?: return@addOnScrollListener
+            val listLayoutManager = binding.topicsList.layoutManager as LinearLayoutManager
+            // Positions are read when the references are called, reflecting the current scroll.
+            model.firstVisibleSubtileRetriever = listLayoutManager::findFirstVisibleItemPosition
+            model.lastVisibleSubtileRetriever = listLayoutManager::findLastVisibleItemPosition
+            model.trackSubtilesAsSeen()
+        }
+    }
+
     override fun bind(model: TopicsUiTile) {
         with(binding.topicsList) {
             // bind repeats for recycled holders; attachToRecyclerView throws if another fling
@@ -29,13 +42,7 @@ class TopicsTileViewHolder(
         val adapter: ListAdapter<TopicUiItem, TopicItemViewHolder> = TopicsMasAdapter()
         binding.topicsList.adapter = adapter
         adapter.submitList(model.list)
-        binding.topicsList.addOnScrollListener { _, _, _ ->
-            val listLayoutManager = binding.topicsList.layoutManager as LinearLayoutManager
-            // Positions are read when the references are called, reflecting the current scroll.
-            model.firstVisibleSubtileRetriever = listLayoutManager::findFirstVisibleItemPosition
-            model.lastVisibleSubtileRetriever = listLayoutManager::findLastVisibleItemPosition
-            model.trackSubtilesAsSeen()
-        }
+        boundModel = model
     }
 
     companion object

@@ -33,7 +33,8 @@ open class EnergyEfficiencyImagesMasFragment : BaseFragment() {
             false
         )
 
-        (savedInstanceState ?: arguments)?.getSerializable(ARG_ENERGY_IMAGE_DATA)?.let {
+        (savedInstanceState?.getSerializable(ARG_ENERGY_IMAGE_DATA)
+            ?: arguments?.getSerializable(ARG_ENERGY_IMAGE_DATA))?.let {
             // Saved state wins over arguments. The value under this key must be an
             // EnergyImageMasUiData, or the cast throws.
             viewModel.setData(it as EnergyImageMasUiData)

@@ -35,7 +35,7 @@ data class FlashdealDetailUiModel(
     override var lastXPosition = -1F
 
     fun onCloseButtonClick() {
-        delegate.onCloseClick(alreadySeenAll = false)
+        delegate.onCloseClick(false)
     }
 
     fun onProductButtonClick() {

@@ -35,6 +35,11 @@ class FlashdealMasActionView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> return actionHandler?.resumeFlashdeals(event.x, width) {
                 progressBars?.resumeAnimation()
             } ?: false
+            // A cancelled gesture resumes the deals but is no tap or swipe.
+            MotionEvent.ACTION_CANCEL -> {
+                progressBars?.resumeAnimation()
+                return true
+            }
             else -> return super.onTouchEvent(event)
         }
     }

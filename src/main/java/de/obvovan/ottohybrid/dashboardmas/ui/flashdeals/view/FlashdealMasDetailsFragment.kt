@@ -53,6 +53,7 @@ open class FlashdealMasDetailsFragment : BaseFragment(), OnBackPressedHandler {
 
     override fun onResume() {
         super.onResume()
+        viewModel.flashdealDetail.removeObservers(viewLifecycleOwner)
         // Each update rebinds the model. Progress bars are only rebuilt while the fragment is
         // shown; a hidden fragment keeps its animation paused.
         viewModel.flashdealDetail.observe(viewLifecycleOwner, Observer {
@@ -63,9 +64,9 @@ open class FlashdealMasDetailsFragment : BaseFragment(), OnBackPressedHandler {
                 binding.detailView.getProgressBars().pauseAnimation()
             }
         })
-        // Builds the bars from the current value right away, without checking isHidden.
+        // Binds the current value right away; the observer above builds the bars for it.
         viewModel.flashdealDetail.value?.let {
-            setupProgressBar(it)
+            binding.model = it
         }
     }
 

@@ -1,6 +1,7 @@
 package de.obvovan.ottohybrid.debug
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
@@ -20,7 +21,7 @@ class DebugMenuView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
   @Inject lateinit var fragmentController: FragmentController
 
-  private var isDebug: Boolean = false
+  private var isDebug: Boolean = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
   lateinit var showDebugSettings: Button
 
   init {

@@ -19,6 +19,14 @@ public final class PushPrePermissionDebugDelegate_Factory implements Factory<Pus
 
   private Provider<Toaster> toasterProvider;
 
+  public PushPrePermissionDebugDelegate_Factory(Provider<FragmentNavigator> fragmentNavigatorProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<Toaster> toasterProvider) {
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   @Override
   public PushPrePermissionDebugDelegate get() {
     // Each call queries all three providers again and builds a new delegate. The arguments follow

@@ -57,7 +57,9 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
 
         // Saved state is read first, then arguments. A placeholder is used when neither holds
         // "version_text".
-        val info = (savedInstanceState ?: arguments)?.getString("version_text") ?: "No version text found"
+        val info = savedInstanceState?.getString("version_text")
+            ?: arguments?.getString("version_text")
+            ?: "No version text found"
 
         val infoView: View = Views
             .createSelectableText(info, requireActivity())

@@ -27,6 +27,29 @@ public final class DebugInfo_Factory implements Factory<DebugInfo> {
 
   private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
+  public DebugInfo_Factory(Provider<BackendAddresses> backendAddressesProvider,
+      Provider<AppConfigRetriever> configServiceProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<ReferrerProvider> referrerProvider,
+      Provider<PushTokenManager> pushTokenManagerProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.referrerProvider = referrerProvider;
+    this.pushTokenManagerProvider = pushTokenManagerProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+  }
+
+  public static DebugInfo_Factory create(Provider<BackendAddresses> backendAddressesProvider,
+      Provider<AppConfigRetriever> configServiceProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<ReferrerProvider> referrerProvider,
+      Provider<PushTokenManager> pushTokenManagerProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    return new DebugInfo_Factory(backendAddressesProvider, configServiceProvider, pageLoadPublisherProvider, referrerProvider, pushTokenManagerProvider, fragmentNavigatorProvider);
+  }
+
   @Override
   public DebugInfo get() {
     // The arguments follow the DebugInfo constructor order. Each call creates a new DebugInfo and

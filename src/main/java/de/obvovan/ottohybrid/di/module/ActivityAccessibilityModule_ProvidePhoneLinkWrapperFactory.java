@@ -15,9 +15,17 @@ import javax.inject.Provider;
 public final class ActivityAccessibilityModule_ProvidePhoneLinkWrapperFactory implements Factory<PhoneLinkWrapper> {
   private Provider<Context> contextProvider;
 
+  public ActivityAccessibilityModule_ProvidePhoneLinkWrapperFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PhoneLinkWrapper get() {
     return providePhoneLinkWrapper(contextProvider.get());
+  }
+
+  public static ActivityAccessibilityModule_ProvidePhoneLinkWrapperFactory create(Provider<Context> contextProvider) {
+    return new ActivityAccessibilityModule_ProvidePhoneLinkWrapperFactory(contextProvider);
   }
 
   /**

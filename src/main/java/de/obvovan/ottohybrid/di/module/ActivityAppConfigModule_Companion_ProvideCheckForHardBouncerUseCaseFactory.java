@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ActivityAppConfigModule_Companion_ProvideCheckForHardBouncerUseCaseFactory implements Factory<CheckForHardBouncerUseCase> {
   private Provider<AppConfigRetriever> appConfigRetrieverProvider;
 
+  public ActivityAppConfigModule_Companion_ProvideCheckForHardBouncerUseCaseFactory(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+  }
+
+  public static ActivityAppConfigModule_Companion_ProvideCheckForHardBouncerUseCaseFactory create(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    return new ActivityAppConfigModule_Companion_ProvideCheckForHardBouncerUseCaseFactory(appConfigRetrieverProvider);
+  }
+
   @Override
   public CheckForHardBouncerUseCase get() {
     return provideCheckForHardBouncerUseCase(appConfigRetrieverProvider.get());

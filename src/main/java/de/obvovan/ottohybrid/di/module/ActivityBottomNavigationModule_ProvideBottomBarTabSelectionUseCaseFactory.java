@@ -26,6 +26,18 @@ public final class ActivityBottomNavigationModule_ProvideBottomBarTabSelectionUs
 
   private Provider<PageLoadPublisher> pageLoadPublisherProvider;
 
+  public ActivityBottomNavigationModule_ProvideBottomBarTabSelectionUseCaseFactory(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<TrackingAdapter> trackingAdapterProvider, Provider<PageLoader> pageLoaderProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.trackingAdapterProvider = trackingAdapterProvider;
+    this.pageLoaderProvider = pageLoaderProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+  }
+
   @Override
   public BottomBarTabSelectionUseCase get() {
     // The providers are resolved in the same order as the parameters of

@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ActivityBottomNavigationModule_ProvideShouldShowBottomBarUseCaseFactory implements Factory<ShouldShowBottomBarUseCase> {
   private Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider;
 
+  public ActivityBottomNavigationModule_ProvideShouldShowBottomBarUseCaseFactory(
+      Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider) {
+    this.convertFocusedMetaTagsToEnumUseCaseProvider = convertFocusedMetaTagsToEnumUseCaseProvider;
+  }
+
+  public static ActivityBottomNavigationModule_ProvideShouldShowBottomBarUseCaseFactory create(
+      Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider) {
+    return new ActivityBottomNavigationModule_ProvideShouldShowBottomBarUseCaseFactory(convertFocusedMetaTagsToEnumUseCaseProvider);
+  }
+
   @Override
   public ShouldShowBottomBarUseCase get() {
     return provideShouldShowBottomBarUseCase(convertFocusedMetaTagsToEnumUseCaseProvider.get());

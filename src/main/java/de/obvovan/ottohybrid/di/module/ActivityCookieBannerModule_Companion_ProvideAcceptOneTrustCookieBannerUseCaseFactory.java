@@ -24,6 +24,25 @@ public final class ActivityCookieBannerModule_Companion_ProvideAcceptOneTrustCoo
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityCookieBannerModule_Companion_ProvideAcceptOneTrustCookieBannerUseCaseFactory(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<SendAdjustConsentUseCase> sendAdjustConsentUseCaseProvider,
+      Provider<CloseAndUpdateCookieBannerStatusUseCase> closeAndUpdateCookieBannerStatusUseCaseProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+    this.sendAdjustConsentUseCaseProvider = sendAdjustConsentUseCaseProvider;
+    this.closeAndUpdateCookieBannerStatusUseCaseProvider = closeAndUpdateCookieBannerStatusUseCaseProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityCookieBannerModule_Companion_ProvideAcceptOneTrustCookieBannerUseCaseFactory create(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<SendAdjustConsentUseCase> sendAdjustConsentUseCaseProvider,
+      Provider<CloseAndUpdateCookieBannerStatusUseCase> closeAndUpdateCookieBannerStatusUseCaseProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityCookieBannerModule_Companion_ProvideAcceptOneTrustCookieBannerUseCaseFactory(oneTrustRepositoryProvider, sendAdjustConsentUseCaseProvider, closeAndUpdateCookieBannerStatusUseCaseProvider, remoteLoggerProvider);
+  }
+
   @Override
   public AcceptCookieBannerUseCase get() {
     // The four providers are read left to right, in the parameter order the static method expects.

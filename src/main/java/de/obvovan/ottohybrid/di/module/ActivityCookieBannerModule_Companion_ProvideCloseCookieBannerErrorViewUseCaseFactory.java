@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerErrorViewUseCaseFactory implements Factory<CloseCookieBannerErrorViewUseCase> {
   private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
+  public ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerErrorViewUseCaseFactory(
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+  }
+
+  public static ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerErrorViewUseCaseFactory create(
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    return new ActivityCookieBannerModule_Companion_ProvideCloseCookieBannerErrorViewUseCaseFactory(fragmentNavigatorProvider);
+  }
+
   @Override
   public CloseCookieBannerErrorViewUseCase get() {
     return provideCloseCookieBannerErrorViewUseCase(fragmentNavigatorProvider.get());

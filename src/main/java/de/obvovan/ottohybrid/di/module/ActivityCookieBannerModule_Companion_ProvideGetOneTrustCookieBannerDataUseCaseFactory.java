@@ -18,6 +18,19 @@ public final class ActivityCookieBannerModule_Companion_ProvideGetOneTrustCookie
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityCookieBannerModule_Companion_ProvideGetOneTrustCookieBannerDataUseCaseFactory(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityCookieBannerModule_Companion_ProvideGetOneTrustCookieBannerDataUseCaseFactory create(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityCookieBannerModule_Companion_ProvideGetOneTrustCookieBannerDataUseCaseFactory(oneTrustRepositoryProvider, remoteLoggerProvider);
+  }
+
   @Override
   public GetCookieBannerDataUseCase get() {
     return provideGetOneTrustCookieBannerDataUseCase(oneTrustRepositoryProvider.get(), remoteLoggerProvider.get());

@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseFactory implements Factory<InitialiseOneTrustUseCase> {
   private Provider<InitialiseOneTrustUseCaseImpl> initialiseOneTrustUseCaseImplProvider;
 
+  public ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseFactory(
+      Provider<InitialiseOneTrustUseCaseImpl> initialiseOneTrustUseCaseImplProvider) {
+    this.initialiseOneTrustUseCaseImplProvider = initialiseOneTrustUseCaseImplProvider;
+  }
+
+  public static ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseFactory create(
+      Provider<InitialiseOneTrustUseCaseImpl> initialiseOneTrustUseCaseImplProvider) {
+    return new ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseFactory(initialiseOneTrustUseCaseImplProvider);
+  }
+
   @Override
   public InitialiseOneTrustUseCase get() {
     return provideInitialiseOneTrustUseCase(initialiseOneTrustUseCaseImplProvider.get());

@@ -18,6 +18,19 @@ public final class ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrus
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseImplFactory(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseImplFactory create(
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityCookieBannerModule_Companion_ProvideInitialiseOneTrustUseCaseImplFactory(oneTrustRepositoryProvider, remoteLoggerProvider);
+  }
+
   /**
    * Java evaluates arguments left to right, so the repository is fetched before the logger.
    */

@@ -39,6 +39,22 @@ public final class ActivityDebugModule_ProvideDebugInfoViewModelFactory implemen
 
   private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
+  public ActivityDebugModule_ProvideDebugInfoViewModelFactory(Provider<BackendAddresses> backendAddressesProvider, Provider<AppConfigRetriever> appConfigRetrieverProvider, Provider<PageLoadPublisher> pageLoadPublisherProvider, Provider<ReferrerProvider> referrerProvider, Provider<PushTokenManager> pushTokenManagerProvider, Provider<CookieManagerWrapper> cookieManagerWrapperProvider, Provider<ShareIntentWrapper> shareIntentWrapperProvider, Provider<SecretSearchTermsHandler> secretSearchTermsHandlerProvider, Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.referrerProvider = referrerProvider;
+    this.pushTokenManagerProvider = pushTokenManagerProvider;
+    this.cookieManagerWrapperProvider = cookieManagerWrapperProvider;
+    this.shareIntentWrapperProvider = shareIntentWrapperProvider;
+    this.secretSearchTermsHandlerProvider = secretSearchTermsHandlerProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+  }
+
+  public static ActivityDebugModule_ProvideDebugInfoViewModelFactory create(Provider<BackendAddresses> backendAddressesProvider, Provider<AppConfigRetriever> appConfigRetrieverProvider, Provider<PageLoadPublisher> pageLoadPublisherProvider, Provider<ReferrerProvider> referrerProvider, Provider<PushTokenManager> pushTokenManagerProvider, Provider<CookieManagerWrapper> cookieManagerWrapperProvider, Provider<ShareIntentWrapper> shareIntentWrapperProvider, Provider<SecretSearchTermsHandler> secretSearchTermsHandlerProvider, Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    return new ActivityDebugModule_ProvideDebugInfoViewModelFactory(backendAddressesProvider, appConfigRetrieverProvider, pageLoadPublisherProvider, referrerProvider, pushTokenManagerProvider, cookieManagerWrapperProvider, shareIntentWrapperProvider, secretSearchTermsHandlerProvider, fragmentNavigatorProvider);
+  }
+
   @Override
   public DebugInfoViewModel get() {
     // The providers are asked in parameter order, left to right. If one throws, the ones after it

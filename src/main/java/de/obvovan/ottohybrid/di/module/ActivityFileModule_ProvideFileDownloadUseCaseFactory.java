@@ -21,6 +21,18 @@ public final class ActivityFileModule_ProvideFileDownloadUseCaseFactory implemen
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public ActivityFileModule_ProvideFileDownloadUseCaseFactory(Provider<FileRepository> repoProvider,
+      Provider<RemoteLogger> remoteLoggerProvider, Provider<RxSchedulers> rxSchedulersProvider) {
+    this.repoProvider = repoProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
+  public static ActivityFileModule_ProvideFileDownloadUseCaseFactory create(Provider<FileRepository> repoProvider,
+      Provider<RemoteLogger> remoteLoggerProvider, Provider<RxSchedulers> rxSchedulersProvider) {
+    return new ActivityFileModule_ProvideFileDownloadUseCaseFactory(repoProvider, remoteLoggerProvider, rxSchedulersProvider);
+  }
+
   @Override
   public FileDownloadUseCase get() {
     return provideFileDownloadUseCase(repoProvider.get(), remoteLoggerProvider.get(), rxSchedulersProvider.get());

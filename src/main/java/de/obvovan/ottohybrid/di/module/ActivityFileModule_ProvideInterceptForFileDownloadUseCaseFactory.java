@@ -18,6 +18,19 @@ public final class ActivityFileModule_ProvideInterceptForFileDownloadUseCaseFact
 
   private Provider<PdfUriValidationSyncUseCase> pdfUriValidationSyncUseCaseProvider;
 
+  public ActivityFileModule_ProvideInterceptForFileDownloadUseCaseFactory(
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PdfUriValidationSyncUseCase> pdfUriValidationSyncUseCaseProvider) {
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.pdfUriValidationSyncUseCaseProvider = pdfUriValidationSyncUseCaseProvider;
+  }
+
+  public static ActivityFileModule_ProvideInterceptForFileDownloadUseCaseFactory create(
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<PdfUriValidationSyncUseCase> pdfUriValidationSyncUseCaseProvider) {
+    return new ActivityFileModule_ProvideInterceptForFileDownloadUseCaseFactory(permissionCheckerProvider, pdfUriValidationSyncUseCaseProvider);
+  }
+
   @Override
   public InterceptForFileDownloadUseCase get() {
     return provideInterceptForFileDownloadUseCase(permissionCheckerProvider.get(), pdfUriValidationSyncUseCaseProvider.get());

@@ -21,6 +21,22 @@ public final class ActivityFileModule_ProvidePdfUriValidationAsyncUseCaseFactory
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public ActivityFileModule_ProvidePdfUriValidationAsyncUseCaseFactory(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
+  public static ActivityFileModule_ProvidePdfUriValidationAsyncUseCaseFactory create(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    return new ActivityFileModule_ProvidePdfUriValidationAsyncUseCaseFactory(appConfigRetrieverProvider, backendAddressesProvider, rxSchedulersProvider);
+  }
+
   @Override
   public PdfUriValidationAsyncUseCase get() {
     return providePdfUriValidationAsyncUseCase(appConfigRetrieverProvider.get(), backendAddressesProvider.get(), rxSchedulersProvider.get());

@@ -18,6 +18,19 @@ public final class ActivityFileModule_ProvidePdfUriValidationSyncUseCaseFactory 
 
   private Provider<BackendAddresses> backendAddressesProvider;
 
+  public ActivityFileModule_ProvidePdfUriValidationSyncUseCaseFactory(
+      Provider<GetLastFetchedAppConfigUseCase> getLastFetchedAppConfigUseCaseProvider,
+      Provider<BackendAddresses> backendAddressesProvider) {
+    this.getLastFetchedAppConfigUseCaseProvider = getLastFetchedAppConfigUseCaseProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+  }
+
+  public static ActivityFileModule_ProvidePdfUriValidationSyncUseCaseFactory create(
+      Provider<GetLastFetchedAppConfigUseCase> getLastFetchedAppConfigUseCaseProvider,
+      Provider<BackendAddresses> backendAddressesProvider) {
+    return new ActivityFileModule_ProvidePdfUriValidationSyncUseCaseFactory(getLastFetchedAppConfigUseCaseProvider, backendAddressesProvider);
+  }
+
   @Override
   public PdfUriValidationSyncUseCase get() {
     return providePdfUriValidationSyncUseCase(getLastFetchedAppConfigUseCaseProvider.get(), backendAddressesProvider.get());

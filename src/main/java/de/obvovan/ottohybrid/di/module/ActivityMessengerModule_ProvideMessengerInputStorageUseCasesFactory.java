@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ActivityMessengerModule_ProvideMessengerInputStorageUseCasesFactory implements Factory<MessengerInputStorageUseCases> {
   private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
+  public ActivityMessengerModule_ProvideMessengerInputStorageUseCasesFactory(
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider) {
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+  }
+
+  public static ActivityMessengerModule_ProvideMessengerInputStorageUseCasesFactory create(
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider) {
+    return new ActivityMessengerModule_ProvideMessengerInputStorageUseCasesFactory(sharedPreferencesUseCasesProvider);
+  }
+
   @Override
   public MessengerInputStorageUseCases get() {
     return provideMessengerInputStorageUseCases(sharedPreferencesUseCasesProvider.get());

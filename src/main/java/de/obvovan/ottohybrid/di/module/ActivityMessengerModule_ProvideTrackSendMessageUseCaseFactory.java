@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ActivityMessengerModule_ProvideTrackSendMessageUseCaseFactory implements Factory<TrackSendMessageUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  public ActivityMessengerModule_ProvideTrackSendMessageUseCaseFactory(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+  }
+
+  public static ActivityMessengerModule_ProvideTrackSendMessageUseCaseFactory create(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    return new ActivityMessengerModule_ProvideTrackSendMessageUseCaseFactory(trackingEventRepositoryProvider);
+  }
+
   @Override
   public TrackSendMessageUseCase get() {
     return provideTrackSendMessageUseCase(trackingEventRepositoryProvider.get());

@@ -21,6 +21,22 @@ public final class ActivityPermissionModule_ProvideHandlePostNotificationRequest
 
   private Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider;
 
+  public ActivityPermissionModule_ProvideHandlePostNotificationRequestPermissionResultUseCaseFactory(
+      Provider<BuildWrapper> buildWrapperProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationPermissionResultUseCaseProvider,
+      Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider) {
+    this.buildWrapperProvider = buildWrapperProvider;
+    this.trackPostNotificationPermissionResultUseCaseProvider = trackPostNotificationPermissionResultUseCaseProvider;
+    this.pushTokenRegistrationUseCaseProvider = pushTokenRegistrationUseCaseProvider;
+  }
+
+  public static ActivityPermissionModule_ProvideHandlePostNotificationRequestPermissionResultUseCaseFactory create(
+      Provider<BuildWrapper> buildWrapperProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationPermissionResultUseCaseProvider,
+      Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider) {
+    return new ActivityPermissionModule_ProvideHandlePostNotificationRequestPermissionResultUseCaseFactory(buildWrapperProvider, trackPostNotificationPermissionResultUseCaseProvider, pushTokenRegistrationUseCaseProvider);
+  }
+
   @Override
   public HandleNotificationPermissionResultUseCase get() {
     return provideHandlePostNotificationRequestPermissionResultUseCase(buildWrapperProvider.get(), trackPostNotificationPermissionResultUseCaseProvider.get(), pushTokenRegistrationUseCaseProvider.get());

@@ -21,6 +21,22 @@ public final class ActivityPushInboxModule_ProvideShouldShowPushInboxUseCaseFact
 
   private Provider<AppConfigRetriever> appConfigRetrieverProvider;
 
+  public ActivityPushInboxModule_ProvideShouldShowPushInboxUseCaseFactory(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+  }
+
+  public static ActivityPushInboxModule_ProvideShouldShowPushInboxUseCaseFactory create(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    return new ActivityPushInboxModule_ProvideShouldShowPushInboxUseCaseFactory(backendAddressesProvider, pageLoadPublisherProvider, appConfigRetrieverProvider);
+  }
+
   @Override
   public ShouldShowPushInboxUseCase get() {
     return provideShouldShowPushInboxUseCase(backendAddressesProvider.get(), pageLoadPublisherProvider.get(), appConfigRetrieverProvider.get());

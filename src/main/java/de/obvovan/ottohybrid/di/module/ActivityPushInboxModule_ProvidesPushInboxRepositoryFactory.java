@@ -18,6 +18,19 @@ public final class ActivityPushInboxModule_ProvidesPushInboxRepositoryFactory im
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityPushInboxModule_ProvidesPushInboxRepositoryFactory(
+      Provider<PushInboxBackend> pushInboxBackendProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.pushInboxBackendProvider = pushInboxBackendProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityPushInboxModule_ProvidesPushInboxRepositoryFactory create(
+      Provider<PushInboxBackend> pushInboxBackendProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityPushInboxModule_ProvidesPushInboxRepositoryFactory(pushInboxBackendProvider, remoteLoggerProvider);
+  }
+
   @Override
   public PushInboxRepository get() {
     return providesPushInboxRepository(pushInboxBackendProvider.get(), remoteLoggerProvider.get());

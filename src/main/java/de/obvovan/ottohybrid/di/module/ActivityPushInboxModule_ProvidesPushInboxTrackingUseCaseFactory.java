@@ -14,6 +14,16 @@ import javax.inject.Provider;
 public final class ActivityPushInboxModule_ProvidesPushInboxTrackingUseCaseFactory implements Factory<PushInboxTrackingUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepoProvider;
 
+  public ActivityPushInboxModule_ProvidesPushInboxTrackingUseCaseFactory(
+      Provider<TrackingEventRepository> trackingEventRepoProvider) {
+    this.trackingEventRepoProvider = trackingEventRepoProvider;
+  }
+
+  public static ActivityPushInboxModule_ProvidesPushInboxTrackingUseCaseFactory create(
+      Provider<TrackingEventRepository> trackingEventRepoProvider) {
+    return new ActivityPushInboxModule_ProvidesPushInboxTrackingUseCaseFactory(trackingEventRepoProvider);
+  }
+
   @Override
   public PushInboxTrackingUseCase get() {
     return providesPushInboxTrackingUseCase(trackingEventRepoProvider.get());

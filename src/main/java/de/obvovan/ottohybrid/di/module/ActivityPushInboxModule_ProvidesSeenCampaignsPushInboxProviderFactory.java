@@ -15,6 +15,19 @@ public final class ActivityPushInboxModule_ProvidesSeenCampaignsPushInboxProvide
 
   private Provider<CookieManager> cookieManagerProvider;
 
+  public ActivityPushInboxModule_ProvidesSeenCampaignsPushInboxProviderFactory(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CookieManager> cookieManagerProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+  }
+
+  public static ActivityPushInboxModule_ProvidesSeenCampaignsPushInboxProviderFactory create(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CookieManager> cookieManagerProvider) {
+    return new ActivityPushInboxModule_ProvidesSeenCampaignsPushInboxProviderFactory(backendAddressesProvider, cookieManagerProvider);
+  }
+
   @Override
   public SeenCampaignsPushInboxProvider get() {
     // Only BackendAddresses is resolved now. The CookieManager provider is handed over unresolved,

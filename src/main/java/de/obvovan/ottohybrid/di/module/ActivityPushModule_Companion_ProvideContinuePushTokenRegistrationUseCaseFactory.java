@@ -19,6 +19,22 @@ public final class ActivityPushModule_Companion_ProvideContinuePushTokenRegistra
 
   private javax.inject.Provider<ClearPushRegistrationOriginUseCase> clearPushRegistrationOriginUseCaseProvider;
 
+  public ActivityPushModule_Companion_ProvideContinuePushTokenRegistrationUseCaseFactory(
+      javax.inject.Provider<PushTokenRegistrationHandler> pushTokenRegistrationHandlerProvider,
+      javax.inject.Provider<GetPushRegistrationOriginUseCase> getPushRegistrationOriginUseCaseProvider,
+      javax.inject.Provider<ClearPushRegistrationOriginUseCase> clearPushRegistrationOriginUseCaseProvider) {
+    this.pushTokenRegistrationHandlerProvider = pushTokenRegistrationHandlerProvider;
+    this.getPushRegistrationOriginUseCaseProvider = getPushRegistrationOriginUseCaseProvider;
+    this.clearPushRegistrationOriginUseCaseProvider = clearPushRegistrationOriginUseCaseProvider;
+  }
+
+  public static ActivityPushModule_Companion_ProvideContinuePushTokenRegistrationUseCaseFactory create(
+      javax.inject.Provider<PushTokenRegistrationHandler> pushTokenRegistrationHandlerProvider,
+      javax.inject.Provider<GetPushRegistrationOriginUseCase> getPushRegistrationOriginUseCaseProvider,
+      javax.inject.Provider<ClearPushRegistrationOriginUseCase> clearPushRegistrationOriginUseCaseProvider) {
+    return new ActivityPushModule_Companion_ProvideContinuePushTokenRegistrationUseCaseFactory(pushTokenRegistrationHandlerProvider, getPushRegistrationOriginUseCaseProvider, clearPushRegistrationOriginUseCaseProvider);
+  }
+
   @Override
   public ContinuePushTokenRegistrationUseCase get() {
     // All three providers are asked again on each call, left to right. An exception from any one

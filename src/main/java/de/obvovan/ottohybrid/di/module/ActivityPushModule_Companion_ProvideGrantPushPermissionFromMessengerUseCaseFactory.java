@@ -35,6 +35,37 @@ public final class ActivityPushModule_Companion_ProvideGrantPushPermissionFromMe
 
   private javax.inject.Provider<OneTrustRepository> oneTrustRepositoryProvider;
 
+  public ActivityPushModule_Companion_ProvideGrantPushPermissionFromMessengerUseCaseFactory(
+      javax.inject.Provider<RequestNotificationPermissionFromMessengerUseCase> requestNotificationPermissionFromMessengerUseCaseProvider,
+      javax.inject.Provider<PushNotificationChecker> notificationCheckerProvider,
+      javax.inject.Provider<AlertDialogDisplayer> alertDialogDisplayerProvider,
+      javax.inject.Provider<PermissionChecker> permissionCheckerProvider,
+      javax.inject.Provider<LoginStateChangePublisher> loginStateChangePublisherProvider,
+      javax.inject.Provider<AppNotificationSettingsLauncher> appNotificationSettingsLauncherProvider,
+      javax.inject.Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider,
+      javax.inject.Provider<OneTrustRepository> oneTrustRepositoryProvider) {
+    this.requestNotificationPermissionFromMessengerUseCaseProvider = requestNotificationPermissionFromMessengerUseCaseProvider;
+    this.notificationCheckerProvider = notificationCheckerProvider;
+    this.alertDialogDisplayerProvider = alertDialogDisplayerProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.loginStateChangePublisherProvider = loginStateChangePublisherProvider;
+    this.appNotificationSettingsLauncherProvider = appNotificationSettingsLauncherProvider;
+    this.trackPostNotificationsPermissionUseCaseProvider = trackPostNotificationsPermissionUseCaseProvider;
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+  }
+
+  public static ActivityPushModule_Companion_ProvideGrantPushPermissionFromMessengerUseCaseFactory create(
+      javax.inject.Provider<RequestNotificationPermissionFromMessengerUseCase> requestNotificationPermissionFromMessengerUseCaseProvider,
+      javax.inject.Provider<PushNotificationChecker> notificationCheckerProvider,
+      javax.inject.Provider<AlertDialogDisplayer> alertDialogDisplayerProvider,
+      javax.inject.Provider<PermissionChecker> permissionCheckerProvider,
+      javax.inject.Provider<LoginStateChangePublisher> loginStateChangePublisherProvider,
+      javax.inject.Provider<AppNotificationSettingsLauncher> appNotificationSettingsLauncherProvider,
+      javax.inject.Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider,
+      javax.inject.Provider<OneTrustRepository> oneTrustRepositoryProvider) {
+    return new ActivityPushModule_Companion_ProvideGrantPushPermissionFromMessengerUseCaseFactory(requestNotificationPermissionFromMessengerUseCaseProvider, notificationCheckerProvider, alertDialogDisplayerProvider, permissionCheckerProvider, loginStateChangePublisherProvider, appNotificationSettingsLauncherProvider, trackPostNotificationsPermissionUseCaseProvider, oneTrustRepositoryProvider);
+  }
+
   @Override
   public GrantPushPermissionFromMessengerUseCase get() {
     // All eight providers are queried on each get(), strictly left to right. A provider that

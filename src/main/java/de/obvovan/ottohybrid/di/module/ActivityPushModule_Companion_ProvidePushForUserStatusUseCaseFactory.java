@@ -22,6 +22,25 @@ public final class ActivityPushModule_Companion_ProvidePushForUserStatusUseCaseF
 
   private javax.inject.Provider<LoginStateChangePublisher> loginStateChangePublisherProvider;
 
+  public ActivityPushModule_Companion_ProvidePushForUserStatusUseCaseFactory(
+      javax.inject.Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
+      javax.inject.Provider<TrackingEventRepository> trackingRepoProvider,
+      javax.inject.Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      javax.inject.Provider<LoginStateChangePublisher> loginStateChangePublisherProvider) {
+    this.pushTokenRegistrationUseCaseProvider = pushTokenRegistrationUseCaseProvider;
+    this.trackingRepoProvider = trackingRepoProvider;
+    this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
+    this.loginStateChangePublisherProvider = loginStateChangePublisherProvider;
+  }
+
+  public static ActivityPushModule_Companion_ProvidePushForUserStatusUseCaseFactory create(
+      javax.inject.Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
+      javax.inject.Provider<TrackingEventRepository> trackingRepoProvider,
+      javax.inject.Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      javax.inject.Provider<LoginStateChangePublisher> loginStateChangePublisherProvider) {
+    return new ActivityPushModule_Companion_ProvidePushForUserStatusUseCaseFactory(pushTokenRegistrationUseCaseProvider, trackingRepoProvider, pushNotificationCheckerProvider, loginStateChangePublisherProvider);
+  }
+
   @Override
   public PushForUserStatusUseCase get() {
     // Each get() reads all four providers, left to right, and passes them in the parameter order

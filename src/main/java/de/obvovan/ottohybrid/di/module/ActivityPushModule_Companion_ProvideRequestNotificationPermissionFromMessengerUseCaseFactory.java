@@ -21,6 +21,22 @@ public final class ActivityPushModule_Companion_ProvideRequestNotificationPermis
 
   private Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider;
 
+  public ActivityPushModule_Companion_ProvideRequestNotificationPermissionFromMessengerUseCaseFactory(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider) {
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.trackPostNotificationsPermissionUseCaseProvider = trackPostNotificationsPermissionUseCaseProvider;
+  }
+
+  public static ActivityPushModule_Companion_ProvideRequestNotificationPermissionFromMessengerUseCaseFactory create(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider) {
+    return new ActivityPushModule_Companion_ProvideRequestNotificationPermissionFromMessengerUseCaseFactory(permissionRequesterProvider, permissionCheckerProvider, trackPostNotificationsPermissionUseCaseProvider);
+  }
+
   @Override
   public RequestNotificationPermissionFromMessengerUseCase get() {
     // The requester goes before the checker, following the static method's parameter order rather

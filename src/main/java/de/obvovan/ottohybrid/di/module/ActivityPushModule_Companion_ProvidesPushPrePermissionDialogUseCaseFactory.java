@@ -33,6 +33,32 @@ public final class ActivityPushModule_Companion_ProvidesPushPrePermissionDialogU
 
   private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
+  public ActivityPushModule_Companion_ProvidesPushPrePermissionDialogUseCaseFactory(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<TrackingEventRepository> trackingEventRepoProvider, Provider<Clock> clockProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.trackingEventRepoProvider = trackingEventRepoProvider;
+    this.clockProvider = clockProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+  }
+
+  public static ActivityPushModule_Companion_ProvidesPushPrePermissionDialogUseCaseFactory create(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<TrackingEventRepository> trackingEventRepoProvider, Provider<Clock> clockProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    return new ActivityPushModule_Companion_ProvidesPushPrePermissionDialogUseCaseFactory(appConfigRetrieverProvider, pushNotificationCheckerProvider, sharedPreferencesUseCasesProvider, trackingEventRepoProvider, clockProvider, rxSchedulersProvider, fragmentNavigatorProvider);
+  }
+
   /**
    * Resolves all seven providers left to right on each call. If one throws, the providers after it
    * are not asked.

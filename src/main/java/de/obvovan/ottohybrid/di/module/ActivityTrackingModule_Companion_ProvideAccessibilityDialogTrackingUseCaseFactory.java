@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class ActivityTrackingModule_Companion_ProvideAccessibilityDialogTrackingUseCaseFactory implements Factory<AccessibilityDialogTrackingUseCase> {
   private Provider<TrackingRepository> trackingRepositoryProvider;
 
+  public ActivityTrackingModule_Companion_ProvideAccessibilityDialogTrackingUseCaseFactory(
+      Provider<TrackingRepository> trackingRepositoryProvider) {
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+  }
+
   /**
    * Resolves the repository on every call. Nothing is cached.
    */

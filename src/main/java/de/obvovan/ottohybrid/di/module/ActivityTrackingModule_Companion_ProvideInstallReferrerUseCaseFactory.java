@@ -23,6 +23,23 @@ public final class ActivityTrackingModule_Companion_ProvideInstallReferrerUseCas
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityTrackingModule_Companion_ProvideInstallReferrerUseCaseFactory(
+      Provider<InstallReferrerWrapper> referrerApiProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<AdjustWrapper> adjustWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider) {
+    this.referrerApiProvider = referrerApiProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.adjustWrapperProvider = adjustWrapperProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityTrackingModule_Companion_ProvideInstallReferrerUseCaseFactory create(
+      Provider<InstallReferrerWrapper> referrerApiProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<AdjustWrapper> adjustWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityTrackingModule_Companion_ProvideInstallReferrerUseCaseFactory(referrerApiProvider, sharedPreferencesUseCasesProvider, adjustWrapperProvider, remoteLoggerProvider);
+  }
+
   @Override
   public InstallReferrerUseCase get() {
     // Java evaluates arguments left to right, so the providers are resolved in this order:

@@ -16,6 +16,16 @@ import javax.inject.Provider;
 public final class ActivityTrackingModule_Companion_ProvideInstallReferrerWrapperFactory implements Factory<InstallReferrerWrapper> {
   private Provider<InstallReferrerClient> installReferrerClientProvider;
 
+  public ActivityTrackingModule_Companion_ProvideInstallReferrerWrapperFactory(
+      Provider<InstallReferrerClient> installReferrerClientProvider) {
+    this.installReferrerClientProvider = installReferrerClientProvider;
+  }
+
+  public static ActivityTrackingModule_Companion_ProvideInstallReferrerWrapperFactory create(
+      Provider<InstallReferrerClient> installReferrerClientProvider) {
+    return new ActivityTrackingModule_Companion_ProvideInstallReferrerWrapperFactory(installReferrerClientProvider);
+  }
+
   @Override
   public InstallReferrerWrapper get() {
     return provideInstallReferrerWrapper(installReferrerClientProvider.get());

@@ -18,6 +18,13 @@ public final class ActivityTrackingModule_Companion_ProvideTrackFirebaseOpenAppE
 
   private Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
+  public ActivityTrackingModule_Companion_ProvideTrackFirebaseOpenAppEventUseCaseFactory(
+      Provider<IsGoogleTrackingAllowedUseCase> isGoogleTrackingAllowedUseCaseProvider,
+      Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+    this.isGoogleTrackingAllowedUseCaseProvider = isGoogleTrackingAllowedUseCaseProvider;
+    this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
+  }
+
   @Override
   public TrackFirebaseOpenAppEventUseCase get() {
     // The consent provider is resolved before the wrapper provider, matching the module method's

@@ -21,6 +21,22 @@ public final class ActivityTrackingModule_Companion_ProvideTrackNativePIUseCaseF
 
   private Provider<GetWishlistAmountUseCase> getWishlistAmountUseCaseProvider;
 
+  public ActivityTrackingModule_Companion_ProvideTrackNativePIUseCaseFactory(
+      Provider<TrackingRepository> trackingRepositoryProvider,
+      Provider<GetBasketAmountUseCase> getBasketAmountUseCaseProvider,
+      Provider<GetWishlistAmountUseCase> getWishlistAmountUseCaseProvider) {
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
+    this.getBasketAmountUseCaseProvider = getBasketAmountUseCaseProvider;
+    this.getWishlistAmountUseCaseProvider = getWishlistAmountUseCaseProvider;
+  }
+
+  public static ActivityTrackingModule_Companion_ProvideTrackNativePIUseCaseFactory create(
+      Provider<TrackingRepository> trackingRepositoryProvider,
+      Provider<GetBasketAmountUseCase> getBasketAmountUseCaseProvider,
+      Provider<GetWishlistAmountUseCase> getWishlistAmountUseCaseProvider) {
+    return new ActivityTrackingModule_Companion_ProvideTrackNativePIUseCaseFactory(trackingRepositoryProvider, getBasketAmountUseCaseProvider, getWishlistAmountUseCaseProvider);
+  }
+
   @Override
   public TrackNativePIUseCase get() {
     return provideTrackNativePIUseCase(trackingRepositoryProvider.get(), getBasketAmountUseCaseProvider.get(), getWishlistAmountUseCaseProvider.get());

@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class ActivityTrackingModule_Companion_ProvideTrackPdfDialogServiceFactory implements Factory<TrackPdfDialogService> {
   private Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  public ActivityTrackingModule_Companion_ProvideTrackPdfDialogServiceFactory(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+  }
+
   @Override
   public TrackPdfDialogService get() {
     return provideTrackPdfDialogService(trackingEventRepositoryProvider.get());

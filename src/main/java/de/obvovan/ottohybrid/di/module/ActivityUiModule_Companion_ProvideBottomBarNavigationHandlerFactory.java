@@ -19,6 +19,19 @@ public final class ActivityUiModule_Companion_ProvideBottomBarNavigationHandlerF
 
   private Provider<DaggerViewModelProvider> viewModelProvider;
 
+  public ActivityUiModule_Companion_ProvideBottomBarNavigationHandlerFactory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<DaggerViewModelProvider> viewModelProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static ActivityUiModule_Companion_ProvideBottomBarNavigationHandlerFactory create(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<DaggerViewModelProvider> viewModelProvider) {
+    return new ActivityUiModule_Companion_ProvideBottomBarNavigationHandlerFactory(activityProvider, viewModelProvider);
+  }
+
   @Override
   public BottomBarNavigationHandler get() {
     return provideBottomBarNavigationHandler(activityProvider.get(), viewModelProvider.get());

@@ -19,6 +19,13 @@ public final class ActivityUiModule_Companion_ProvideDaggerViewModelProviderFact
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public ActivityUiModule_Companion_ProvideDaggerViewModelProviderFactory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.activityProvider = activityProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public DaggerViewModelProvider get() {
     return provideDaggerViewModelProvider(activityProvider.get(), viewModelFactoryProvider.get());

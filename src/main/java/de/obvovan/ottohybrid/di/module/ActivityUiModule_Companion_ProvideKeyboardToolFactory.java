@@ -20,6 +20,19 @@ public final class ActivityUiModule_Companion_ProvideKeyboardToolFactory impleme
 
   private Provider<InputMethodManager> inputMethodManagerProvider;
 
+  public ActivityUiModule_Companion_ProvideKeyboardToolFactory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.inputMethodManagerProvider = inputMethodManagerProvider;
+  }
+
+  public static ActivityUiModule_Companion_ProvideKeyboardToolFactory create(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider) {
+    return new ActivityUiModule_Companion_ProvideKeyboardToolFactory(activityProvider, inputMethodManagerProvider);
+  }
+
   @Override
   public KeyboardTool get() {
     return provideKeyboardTool(activityProvider.get(), inputMethodManagerProvider.get());

@@ -18,6 +18,19 @@ public final class ActivityUiModule_Companion_ProvideRequestNotificationsPermiss
 
   private Provider<PermissionChecker> permissionCheckerProvider;
 
+  public ActivityUiModule_Companion_ProvideRequestNotificationsPermissionFromAppStartUseCaseFactory(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+  }
+
+  public static ActivityUiModule_Companion_ProvideRequestNotificationsPermissionFromAppStartUseCaseFactory create(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider) {
+    return new ActivityUiModule_Companion_ProvideRequestNotificationsPermissionFromAppStartUseCaseFactory(permissionRequesterProvider, permissionCheckerProvider);
+  }
+
   @Override
   public RequestNotificationsPermissionFromAppStartUseCase get() {
     return provideRequestNotificationsPermissionFromAppStartUseCase(permissionRequesterProvider.get(), permissionCheckerProvider.get());

@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class ActivityUtilsModule_ProvideInputMethodManagerFactory implements Factory<InputMethodManager> {
   private Provider<Activity> activityProvider;
 
+  public ActivityUtilsModule_ProvideInputMethodManagerFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityUtilsModule_ProvideInputMethodManagerFactory create(Provider<Activity> activityProvider) {
+    return new ActivityUtilsModule_ProvideInputMethodManagerFactory(activityProvider);
+  }
+
   @Override
   public InputMethodManager get() {
     return provideInputMethodManager(activityProvider.get());

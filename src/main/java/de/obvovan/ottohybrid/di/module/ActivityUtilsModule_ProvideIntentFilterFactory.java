@@ -17,6 +17,16 @@ public final class ActivityUtilsModule_ProvideIntentFilterFactory implements Fac
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public ActivityUtilsModule_ProvideIntentFilterFactory(Provider<BackendAddresses> backendAddressesProvider, Provider<ApiHostWrapper> apiHostWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.apiHostWrapperProvider = apiHostWrapperProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static ActivityUtilsModule_ProvideIntentFilterFactory create(Provider<BackendAddresses> backendAddressesProvider, Provider<ApiHostWrapper> apiHostWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider) {
+    return new ActivityUtilsModule_ProvideIntentFilterFactory(backendAddressesProvider, apiHostWrapperProvider, remoteLoggerProvider);
+  }
+
   @Override
   public IntentFilter get() {
     // Java evaluates arguments left to right, so the providers are always asked in this order, and

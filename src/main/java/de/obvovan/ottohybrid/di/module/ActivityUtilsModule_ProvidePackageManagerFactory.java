@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ActivityUtilsModule_ProvidePackageManagerFactory implements Factory<PackageManager> {
   private Provider<Activity> activityProvider;
 
+  public ActivityUtilsModule_ProvidePackageManagerFactory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public PackageManager get() {
     return providePackageManager(activityProvider.get());

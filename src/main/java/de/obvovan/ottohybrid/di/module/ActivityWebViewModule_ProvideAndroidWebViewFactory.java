@@ -12,6 +12,14 @@ import javax.inject.Provider;
 public final class ActivityWebViewModule_ProvideAndroidWebViewFactory implements Factory<AndroidWebView> {
   private Provider<Context> contextProvider;
 
+  public ActivityWebViewModule_ProvideAndroidWebViewFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityWebViewModule_ProvideAndroidWebViewFactory create(Provider<Context> contextProvider) {
+    return new ActivityWebViewModule_ProvideAndroidWebViewFactory(contextProvider);
+  }
+
   @Override
   public AndroidWebView get() {
     return provideAndroidWebView(contextProvider.get());

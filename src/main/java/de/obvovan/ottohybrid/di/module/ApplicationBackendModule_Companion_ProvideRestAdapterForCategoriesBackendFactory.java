@@ -13,6 +13,16 @@ import retrofit2.Retrofit;
 public final class ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory implements Factory<Retrofit> {
   private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
+  public ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory(
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
+
+  public static ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory create(
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
+    return new ApplicationBackendModule_Companion_ProvideRestAdapterForCategoriesBackendFactory(retrofitBuilderProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRestAdapterForCategoriesBackend(retrofitBuilderProvider.get());

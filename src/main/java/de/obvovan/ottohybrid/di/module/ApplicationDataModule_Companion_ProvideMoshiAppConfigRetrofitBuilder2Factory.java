@@ -20,6 +20,17 @@ public final class ApplicationDataModule_Companion_ProvideMoshiAppConfigRetrofit
 
   private Provider<Moshi> moshiProvider;
 
+  public ApplicationDataModule_Companion_ProvideMoshiAppConfigRetrofitBuilder2Factory(
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static ApplicationDataModule_Companion_ProvideMoshiAppConfigRetrofitBuilder2Factory create(
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    return new ApplicationDataModule_Companion_ProvideMoshiAppConfigRetrofitBuilder2Factory(okHttpClientProvider, moshiProvider);
+  }
+
   @Override
   public Retrofit.Builder get() {
     return provideMoshiAppConfigRetrofitBuilder2(okHttpClientProvider.get(), moshiProvider.get());

@@ -23,6 +23,20 @@ public final class ApplicationDataModule_Companion_ProvideMoshiMasRetrofitBuilde
 
   private Provider<Moshi> moshiProvider;
 
+  public ApplicationDataModule_Companion_ProvideMoshiMasRetrofitBuilderFactory(
+      Provider<RxJava3CallAdapterFactory> rxAdapterProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    this.rxAdapterProvider = rxAdapterProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static ApplicationDataModule_Companion_ProvideMoshiMasRetrofitBuilderFactory create(
+      Provider<RxJava3CallAdapterFactory> rxAdapterProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    return new ApplicationDataModule_Companion_ProvideMoshiMasRetrofitBuilderFactory(rxAdapterProvider, okHttpClientProvider, moshiProvider);
+  }
+
   @Override
   public Retrofit.Builder get() {
     return provideMoshiMasRetrofitBuilder(rxAdapterProvider.get(), okHttpClientProvider.get(), moshiProvider.get());

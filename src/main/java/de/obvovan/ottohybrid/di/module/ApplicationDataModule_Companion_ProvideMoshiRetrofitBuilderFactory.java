@@ -23,6 +23,20 @@ public final class ApplicationDataModule_Companion_ProvideMoshiRetrofitBuilderFa
 
   private Provider<Moshi> moshiProvider;
 
+  public ApplicationDataModule_Companion_ProvideMoshiRetrofitBuilderFactory(
+      Provider<RxJava3CallAdapterFactory> rxAdapterProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    this.rxAdapterProvider = rxAdapterProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static ApplicationDataModule_Companion_ProvideMoshiRetrofitBuilderFactory create(
+      Provider<RxJava3CallAdapterFactory> rxAdapterProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+    return new ApplicationDataModule_Companion_ProvideMoshiRetrofitBuilderFactory(rxAdapterProvider, okHttpClientProvider, moshiProvider);
+  }
+
   @Override
   public Retrofit.Builder get() {
     return provideMoshiRetrofitBuilder(rxAdapterProvider.get(), okHttpClientProvider.get(), moshiProvider.get());

@@ -22,7 +22,7 @@ class PushInformationDialogFragment : DaggerDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var bundle = savedInstanceState
 
-        if (bundle == null) {
+        if (bundle == null || !(bundle.containsKey("title") || bundle.containsKey("message") || bundle.containsKey("positiveButtonLabel"))) {
             bundle = arguments
         }
 

@@ -9,6 +9,16 @@ import javax.inject.Provider;
 public final class AlertDialogDisplayerImpl_Factory implements Factory<AlertDialogDisplayerImpl> {
   private Provider<AlertDialog.Builder> alertDialogBuilderProvider;
 
+  public AlertDialogDisplayerImpl_Factory(
+      Provider<AlertDialog.Builder> alertDialogBuilderProvider) {
+    this.alertDialogBuilderProvider = alertDialogBuilderProvider;
+  }
+
+  public static AlertDialogDisplayerImpl_Factory create(
+      Provider<AlertDialog.Builder> alertDialogBuilderProvider) {
+    return new AlertDialogDisplayerImpl_Factory(alertDialogBuilderProvider);
+  }
+
   @Override
   public AlertDialogDisplayerImpl get() {
     return newInstance(alertDialogBuilderProvider.get());

@@ -105,7 +105,14 @@ class FileRepositoryImpl(
 
                 // On Q and above this inserts a MediaStore row before any bytes are written.
                 val destination = getDestinationUri(filename, contentType)
-                writeToDisk(body, destination)
+                try {
+                    writeToDisk(body, destination)
+                } catch (e: Exception) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        runCatching { contextWrapper.contentResolver.delete(destination, null, null) }
+                    }
+                    throw e
+                }
 
                 FileDestination(destination, contentType)
             }

@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import de.obvovan.ottohybrid.MainActivity
 import de.obvovan.ottohybrid.R
 import de.obvovan.ottohybrid.testing.AppStart
+import de.obvovan.ottohybrid.testing.RecordingWebView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -67,6 +69,20 @@ class PageAndFileRulesTest {
 
         bridge.downloadImage("https://www.shop.example/images/fehlt.png", false, "o_apps.second")
         assertEquals("o_apps.second(\"https:\\/\\/www.shop.example\\/images\\/fehlt.png\", false, \"DOWNLOAD_FAILED_HTTP_XXX\")", pageCallback("o_apps.second"))
+    }
+
+    @Test
+    @Config(shadows = [RecordingWebView::class])
+    fun twoImageDownloadsAtOnceEachAnswerTheirOwnCallback() {
+        bridge.downloadImage("https://www.shop.example/images/artikel-rot.png", false, "o_apps.first")
+        bridge.downloadImage("https://www.shop.example/images/fehlt.png", false, "o_apps.second")
+        val callbacks = { RecordingWebView.scripts(activity).filter { it.startsWith("o_apps.") }.sorted() }
+        AppStart.settle(3000) { callbacks().size == 2 }
+
+        assertEquals(listOf(
+            "o_apps.first(\"https:\\/\\/www.shop.example\\/images\\/artikel-rot.png\", true)",
+            "o_apps.second(\"https:\\/\\/www.shop.example\\/images\\/fehlt.png\", false, \"DOWNLOAD_FAILED_HTTP_XXX\")"
+        ), callbacks())
     }
 
     @Test

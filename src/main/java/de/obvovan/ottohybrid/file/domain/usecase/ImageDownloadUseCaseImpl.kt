@@ -122,15 +122,15 @@ class ImageDownloadUseCaseImpl(
                 (
                         fileRepository.downloadFile(it.imgUrl, MimeTypes.IMAGE_ALL.mimeType, "Bild.JPG").observeOn(rxSchedulers.io()).subscribe({ fileDestination ->
 
-                            reportSuccess()
+                            reportSuccess(it)
 
                             // Here "it" is the captured request, still valid after reportSuccess
-                            // cleared the field. The file's actual mime type is used, not the
+                            // may have cleared the field. The file's actual mime type is used, not the
                             // wildcard.
                             if(it.shouldOpenImageOnSuccess) fileOpener.openImage(fileDestination.uri, fileDestination.mimeType)
 
                         }, { throwable ->
-                            reportFailure(errorCode = throwable.fileDownloadErrorCode())
+                            reportFailure(it, errorCode = throwable.fileDownloadErrorCode())
 
                             // The page is told first, then the error is logged with a shortened
                             // URL.
@@ -145,6 +145,16 @@ class ImageDownloadUseCaseImpl(
     }
 
     private fun checkWritePermission() = permissionChecker.isPermissionGranted(Permissions.WriteExternalStorageForImageDownload)
+
+    private fun reportSuccess(pending: ImageDownloadPending) {
+        webViewWrapper.callJavascript("${pending.imageDownloadCallbackPathAndName}(${JSONObject.quote(pending.imgUrl)}, true)")
+        if (imageDownloadPending === pending) imageDownloadPending = null
+    }
+
+    private fun reportFailure(pending: ImageDownloadPending, errorCode: FileDownloadErrorCode) {
+        webViewWrapper.callJavascript("${pending.imageDownloadCallbackPathAndName}(${JSONObject.quote(pending.imgUrl)}, false, \"${errorCode.name}\")")
+        if (imageDownloadPending === pending) imageDownloadPending = null
+    }
 
     private fun reportSuccess() {
         imageDownloadPending?.also {

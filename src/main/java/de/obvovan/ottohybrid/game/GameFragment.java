@@ -121,6 +121,9 @@ public class GameFragment extends BaseFragment {
 
     /** Fill the 'views' with references to the given View. */
     private void bindFieldViews(View view) {
+        for (List<ImageView> row : fieldViews) {
+            row.clear();
+        }
         for (int x = 0; x < 4; x++) {
             for (int y = 0; y < 4; y++) {
                 // The outer list is row y and the inner index is x, matching field. Each row

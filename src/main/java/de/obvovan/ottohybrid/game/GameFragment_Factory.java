@@ -10,6 +10,16 @@ import javax.inject.Provider;
 public final class GameFragment_Factory implements Factory<GameFragment> {
   private Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
+  public GameFragment_Factory(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static GameFragment_Factory create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new GameFragment_Factory(androidInjectorProvider);
+  }
+
   @Override
   public GameFragment get() {
     // The injector is set after construction and before the fragment is returned. newInstance

@@ -69,7 +69,7 @@ public class IntroFragmentV2 extends Fragment {
         fragmentIntroBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_intro_v2, container, false);
         fragmentIntroBinding.setHandlers(this);
 
-        pagerAdapter = new IntroPagerAdapter(getActivity().getSupportFragmentManager(), screens);
+        pagerAdapter = new IntroPagerAdapter(getChildFragmentManager(), screens);
 
         fragmentIntroBinding.introPager.setAdapter(pagerAdapter);
         // onPageSelected is not fired for the initial page, so page 0 is set up and tracked

@@ -9,6 +9,15 @@ import javax.inject.Provider;
 public final class ActivityStateChangeProvider_Factory implements Factory<ActivityStateChangeProvider> {
   private Provider<AppCompatActivity> activityProvider;
 
+  public ActivityStateChangeProvider_Factory(Provider<AppCompatActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityStateChangeProvider_Factory create(
+      Provider<AppCompatActivity> activityProvider) {
+    return new ActivityStateChangeProvider_Factory(activityProvider);
+  }
+
   @Override
   public ActivityStateChangeProvider get() {
     return newInstance(activityProvider.get());

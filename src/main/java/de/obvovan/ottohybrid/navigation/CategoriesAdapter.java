@@ -252,7 +252,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoryViewHolder> 
     @Subscribe
     public void onEvent(AssortmentTitleClickedEvent event) {
         // At the root there is no category page to open from the title.
-        if(!weAreAtRootCategory()) {
+        if(rootCategory.isPresent() && !weAreAtRootCategory()) {
             Uri uri = createCategoryUri(currentlyShownCategory.get());
             eventBus.post(new LoadUriIntoMainWebViewEvent(uri));
             eventBus.post(new CloseDrawerEvent());

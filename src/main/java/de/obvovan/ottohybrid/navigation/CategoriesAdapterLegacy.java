@@ -255,7 +255,7 @@ public class CategoriesAdapterLegacy extends RecyclerView.Adapter<CategoryViewHo
 
     @Subscribe
     public void onEvent(final AssortmentTitleClickedEventLegacy event) {
-        if (!weAreAtRootCategory()) {
+        if (rootCategory.isPresent() && !weAreAtRootCategory()) {
             final String uri = createCategoryUri(currentlyShownCategory.get()).toString();
 
             eventBus.post(new LoadUriIntoMainWebViewEvent(uri));

@@ -22,11 +22,11 @@ class DynamicMenuItem(
 ) : NavigationItem {
 
     /**
-     * Starts from the event passed in, which may be null. targetUrl stays null until onEvent runs,
-     * so an earlier click tracks and closes the drawer but loads nothing.
+     * Starts from the event passed in, which may be null. targetUrl is derived from that item,
+     * and onEvent updates both.
      */
     private var dynamicMenuItem: DynamicMenuItemInfo? = event?.config?.dynamicMenuItemInfo
-    private var targetUrl: Uri? = null
+    private var targetUrl: Uri? = dynamicMenuItem?.let { backendAddresses.appendBaseUrlTo(Uri.parse(it.url)) }
 
     /**
      * Registers so that later config updates reach onEvent.

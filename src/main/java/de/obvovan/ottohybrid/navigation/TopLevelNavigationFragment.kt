@@ -72,6 +72,11 @@ open class TopLevelNavigationFragment : DaggerFragment() {
         return this.binding.root
     }
 
+    override fun onDestroyView() {
+        eventBus.unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

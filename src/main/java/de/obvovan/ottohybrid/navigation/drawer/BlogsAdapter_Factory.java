@@ -22,6 +22,19 @@ public final class BlogsAdapter_Factory implements Factory<BlogsAdapter> {
 
   private Provider<NavigationTrackingUseCase> navigationTrackingUseCaseProvider;
 
+  public BlogsAdapter_Factory(Provider<Bus> eventBusProvider, Provider<List<Blog>> blogsProvider,
+      Provider<NavigationTrackingUseCase> navigationTrackingUseCaseProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.blogsProvider = blogsProvider;
+    this.navigationTrackingUseCaseProvider = navigationTrackingUseCaseProvider;
+  }
+
+  public static BlogsAdapter_Factory create(Provider<Bus> eventBusProvider,
+      Provider<List<Blog>> blogsProvider,
+      Provider<NavigationTrackingUseCase> navigationTrackingUseCaseProvider) {
+    return new BlogsAdapter_Factory(eventBusProvider, blogsProvider, navigationTrackingUseCaseProvider);
+  }
+
   @Override
   public BlogsAdapter get() {
     return newInstance(eventBusProvider.get(), blogsProvider.get(), navigationTrackingUseCaseProvider.get());

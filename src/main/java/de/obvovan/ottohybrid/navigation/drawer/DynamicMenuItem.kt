@@ -28,7 +28,7 @@ class DynamicMenuItem(appConfigRetrievalEvent: AppConfigRetrievalEvent?,
      * config event arrives.
      */
     private var dynamicMenuItem: DynamicMenuItemInfo? = appConfigRetrievalEvent?.config?.dynamicMenuItemInfo
-    private var targetUrl: Uri? = null
+    private var targetUrl: Uri? = dynamicMenuItem?.let { backendAddresses.appendBaseUrlTo(Uri.parse(it.url)) }
 
     init {
         eventBus.register(this)
@@ -38,8 +38,7 @@ class DynamicMenuItem(appConfigRetrievalEvent: AppConfigRetrievalEvent?,
         dynamicMenuItem?.let {
             navigationTrackingUseCase.trackClick(listOf(TrackingLabel("app_Menu", it.name)))
             eventBus.post(CloseDrawerEvent())
-            // targetUrl is set only by config events. An item seeded through the constructor alone
-            // tracks the click and closes the drawer but loads no page.
+            // targetUrl is set from the seeding config and by config events.
             targetUrl?.let {
                 pageLoader.loadUrl(it.toString())
             }

@@ -140,6 +140,11 @@ class TopLevelNavigationFragment : BaseFragment() {
         navigationItemsAdapter.refreshDataSet()
     }
 
+    override fun onDestroyView() {
+        eventBus.unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * Tracking records whether the login badge is visible at the moment of opening. The opened
      * event follows.

@@ -192,8 +192,8 @@ open class FragmentController(
     }
 
     override fun isDashboardVisible(): Boolean {
-        val tag = "fragment_dashboard_mas"
-        return fragmentActionsHandler.isVisibleByTag(tag)
+        val fragmentDashboard = getFragmentById(R.id.frameLayoutDashboard)
+        return fragmentDashboard is DashboardMasFragment && fragmentDashboard.isVisible
     }
 
     override fun isCookieBannerVisible(): Boolean {

@@ -32,6 +32,30 @@ public final class FragmentController_Factory implements Factory<FragmentControl
 
   private Provider<SettingsFragmentProvider> settingsFragmentProvider;
 
+  public FragmentController_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider, Provider<Bus> eventBusProvider,
+      Provider<FragmentActionsHandler> fragmentActionsHandlerProvider,
+      Provider<PageLoadNotifier> pageLoadNotifierProvider,
+      Provider<SettingsFragmentProvider> settingsFragmentProvider) {
+    this.activityProvider = activityProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.currentUrlProvider = currentUrlProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.fragmentActionsHandlerProvider = fragmentActionsHandlerProvider;
+    this.pageLoadNotifierProvider = pageLoadNotifierProvider;
+    this.settingsFragmentProvider = settingsFragmentProvider;
+  }
+
+  public static FragmentController_Factory create(Provider<AppCompatActivity> activityProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider, Provider<Bus> eventBusProvider,
+      Provider<FragmentActionsHandler> fragmentActionsHandlerProvider,
+      Provider<PageLoadNotifier> pageLoadNotifierProvider,
+      Provider<SettingsFragmentProvider> settingsFragmentProvider) {
+    return new FragmentController_Factory(activityProvider, backendAddressesProvider, currentUrlProvider, eventBusProvider, fragmentActionsHandlerProvider, pageLoadNotifierProvider, settingsFragmentProvider);
+  }
+
   @Override
   public FragmentController get() {
     // Arguments follow the constructor's parameter order. Providers run left to right, so one that

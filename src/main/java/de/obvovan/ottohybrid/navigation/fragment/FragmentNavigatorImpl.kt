@@ -38,9 +38,13 @@ class FragmentNavigatorImpl(
         activity.lifecycle.addObserver(this)
     }
 
+    private var pageLoadDisposable: Disposable? = null
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // The page-load subscription is live from this resume until onStop clears the composite.
+        // The page-load subscription is live from this resume until the next resume replaces it or
+        // onStop clears the composite.
+        pageLoadDisposable?.let { disposables.remove(it) }
         disposables.add(
             pageLoadPublisher.startLoadingNotifier.subscribe (
                 { page ->
@@ -52,7 +56,7 @@ class FragmentNavigatorImpl(
                         throwable
                     )
                 }
-            )
+            ).also { pageLoadDisposable = it }
         )
     }
 

@@ -32,6 +32,30 @@ public final class FragmentNavigatorImpl_Factory implements Factory<FragmentNavi
 
   private Provider<PageLoadNotifier> pageLoadNotifierProvider;
 
+  public FragmentNavigatorImpl_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<AppConfigInfoProvider> appConfigInfoProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider, Provider<Bus> eventBusProvider,
+      Provider<FragmentActionsHandler> fragmentActionsHandlerProvider,
+      Provider<PageLoadNotifier> pageLoadNotifierProvider) {
+    this.activityProvider = activityProvider;
+    this.appConfigInfoProvider = appConfigInfoProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.currentUrlProvider = currentUrlProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.fragmentActionsHandlerProvider = fragmentActionsHandlerProvider;
+    this.pageLoadNotifierProvider = pageLoadNotifierProvider;
+  }
+
+  public static FragmentNavigatorImpl_Factory create(Provider<AppCompatActivity> activityProvider,
+      Provider<AppConfigInfoProvider> appConfigInfoProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider, Provider<Bus> eventBusProvider,
+      Provider<FragmentActionsHandler> fragmentActionsHandlerProvider,
+      Provider<PageLoadNotifier> pageLoadNotifierProvider) {
+    return new FragmentNavigatorImpl_Factory(activityProvider, appConfigInfoProvider, backendAddressesProvider, currentUrlProvider, eventBusProvider, fragmentActionsHandlerProvider, pageLoadNotifierProvider);
+  }
+
   @Override
   public FragmentNavigatorImpl get() {
     // Provider calls run left to right in the constructor's parameter order. A failure in an early

@@ -100,10 +100,12 @@ class OAuth2RepositoryImpl(
         // BehaviorRelay replays the last published token, so with a valid cached token this
         // returns at once. Otherwise it waits for the next published token and fails with
         // OAuthTokenTimeoutException after timeoutDurationInSeconds.
-        return if (requestStarted.get() || tokenIsValid()) {
+        return Single.defer {
+        if (requestStarted.get() || tokenIsValid()) {
             getTokenSubject
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.io())
+                .filter { it == lastKnownOAuthToken.get() && !it.isExpired(clock.now().millis) }
                 .timeout(
                     timeoutDurationInSeconds,
                     TimeUnit.SECONDS,
@@ -116,11 +118,12 @@ class OAuth2RepositoryImpl(
             val storedRefreshToken = sharedPreferencesUseCases.loadString(STORED_REFRESH_TOKEN_NAME)
             // A stored refresh token takes precedence over the full authorization flow.
             if(storedRefreshToken != null){
-                refreshAccessToken(storedRefreshToken)
+                refreshAccessToken(storedRefreshToken).doOnDispose { requestStarted.set(false) }
             } else {
                 val verifier = oAuth2SecurityHelper.createVerifier()
-                requestInitialAccessToken(verifier)
+                requestInitialAccessToken(verifier).doOnDispose { requestStarted.set(false) }
             }
+        }
         }
     }
 
@@ -306,8 +309,8 @@ class OAuth2RepositoryImpl(
         // persists its refresh token for later sessions.
         requestStarted.set(false)
         val oAuthToken = remoteToken.toOAuthToken(clock)
-        getTokenSubject.accept(oAuthToken)
         lastKnownOAuthToken.set(oAuthToken)
+        getTokenSubject.accept(oAuthToken)
         sharedPreferencesUseCases.store(STORED_REFRESH_TOKEN_NAME, oAuthToken.refreshToken )
         return oAuthToken
     }

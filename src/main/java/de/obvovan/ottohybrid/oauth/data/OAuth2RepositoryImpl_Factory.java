@@ -31,6 +31,31 @@ public final class OAuth2RepositoryImpl_Factory implements Factory<OAuth2Reposit
 
   private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
+  public OAuth2RepositoryImpl_Factory(Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<OAuth2ApiBackend> oAuth2ApiBackendProvider,
+      Provider<OAuth2SecurityHelper> oAuth2SecurityHelperProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<RxExtendedSchedulers> rxSchedulersProvider,
+      Provider<Clock> clockProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider) {
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.oAuth2ApiBackendProvider = oAuth2ApiBackendProvider;
+    this.oAuth2SecurityHelperProvider = oAuth2SecurityHelperProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.clockProvider = clockProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+  }
+
+  public static OAuth2RepositoryImpl_Factory create(
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<OAuth2ApiBackend> oAuth2ApiBackendProvider,
+      Provider<OAuth2SecurityHelper> oAuth2SecurityHelperProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<RxExtendedSchedulers> rxSchedulersProvider,
+      Provider<Clock> clockProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider) {
+    return new OAuth2RepositoryImpl_Factory(appConfigRetrieverProvider, oAuth2ApiBackendProvider, oAuth2SecurityHelperProvider, okHttpClientProvider, rxSchedulersProvider, clockProvider, sharedPreferencesUseCasesProvider);
+  }
+
   @Override
   public OAuth2RepositoryImpl get() {
     // Each call asks all seven providers again and builds a new repository. Argument order must

@@ -27,7 +27,7 @@ open class StoreOAuthCredentialsUseCase @Inject constructor(
     }
 
     private fun checkCredentialsValid(oauthCredentials: OAuthCredentials) {
-        if (!oauthCredentials.isValid) {
+        if (!oauthCredentials.isValid()) {
             logAndThrowError("Cannot store invalid OAuth credentials")
         }
     }

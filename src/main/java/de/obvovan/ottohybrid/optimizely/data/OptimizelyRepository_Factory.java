@@ -11,6 +11,19 @@ public final class OptimizelyRepository_Factory implements Factory<OptimizelyRep
 
   private Provider<Context> contextProvider;
 
+  public OptimizelyRepository_Factory(
+      Provider<OptimizelyManagerFactory> optimizelyManagerFactoryProvider,
+      Provider<Context> contextProvider) {
+    this.optimizelyManagerFactoryProvider = optimizelyManagerFactoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static OptimizelyRepository_Factory create(
+      Provider<OptimizelyManagerFactory> optimizelyManagerFactoryProvider,
+      Provider<Context> contextProvider) {
+    return new OptimizelyRepository_Factory(optimizelyManagerFactoryProvider, contextProvider);
+  }
+
   @Override
   public OptimizelyRepository get() {
     // Both dependencies are fetched on every call, so each call builds a new repository from

@@ -31,6 +31,23 @@ public final class OnExWrapper_Factory implements Factory<OnExWrapper> {
 
   private Provider<RxExtendedSchedulers> rxSchedulersProvider;
 
+  public OnExWrapper_Factory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<OptimizelyRepository> optimizelyRepositoryProvider,
+      Provider<BrowserIdProvider> browserIdProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<OnExTrackingUseCase> trackingUseCaseProvider,
+      Provider<RxExtendedSchedulers> rxSchedulersProvider) {
+    this.activityProvider = activityProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.optimizelyRepositoryProvider = optimizelyRepositoryProvider;
+    this.browserIdProvider = browserIdProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   @Override
   public OnExWrapper get() {
     return newInstance(

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PermissionCheckerImpl_Factory implements Factory<PermissionCheckerImpl> {
   private Provider<ContextWrapper> contextWrapperProvider;
 
+  public PermissionCheckerImpl_Factory(Provider<ContextWrapper> contextWrapperProvider) {
+    this.contextWrapperProvider = contextWrapperProvider;
+  }
+
   @Override
   public PermissionCheckerImpl get() {
     return newInstance(contextWrapperProvider.get());

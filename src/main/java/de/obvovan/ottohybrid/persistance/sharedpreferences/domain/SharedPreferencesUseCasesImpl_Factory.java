@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class SharedPreferencesUseCasesImpl_Factory implements Factory<SharedPreferencesUseCasesImpl> {
   private Provider<SharedPreferencesRepository> repoProvider;
 
+  public SharedPreferencesUseCasesImpl_Factory(Provider<SharedPreferencesRepository> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   /**
    * get() asks repoProvider for a repository on every call and wraps it in a new use-case
    * instance.

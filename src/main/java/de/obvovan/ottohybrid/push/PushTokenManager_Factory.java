@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class PushTokenManager_Factory implements Factory<PushTokenManager> {
   private Provider<SharedPreferencesUseCases> sharedPreferencesUseCaseProvider;
 
+  public PushTokenManager_Factory(
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCaseProvider) {
+    this.sharedPreferencesUseCaseProvider = sharedPreferencesUseCaseProvider;
+  }
+
   @Override
   public PushTokenManager get() {
     return newInstance(sharedPreferencesUseCaseProvider.get());

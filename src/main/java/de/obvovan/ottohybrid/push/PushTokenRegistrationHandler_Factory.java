@@ -35,6 +35,25 @@ public final class PushTokenRegistrationHandler_Factory implements Factory<PushT
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public PushTokenRegistrationHandler_Factory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<ErrorDialogUseCase> errorDialogUseCaseProvider,
+      Provider<PushLoggingUseCase> pushLoggingUseCaseProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<WebViewProvider> webViewProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.activityProvider = activityProvider;
+    this.errorDialogUseCaseProvider = errorDialogUseCaseProvider;
+    this.pushLoggingUseCaseProvider = pushLoggingUseCaseProvider;
+    this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
+    this.pushTokenRegistrationUseCaseProvider = pushTokenRegistrationUseCaseProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.webViewProvider = webViewProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   @Override
   public PushTokenRegistrationHandler get() {
     return newInstance(

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PushPrePermissionTrackingUseCase_Factory implements Factory<PushPrePermissionTrackingUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepoProvider;
 
+  public PushPrePermissionTrackingUseCase_Factory(Provider<TrackingEventRepository> trackingEventRepoProvider) {
+    this.trackingEventRepoProvider = trackingEventRepoProvider;
+  }
+
   /**
    * Every get() fetches the repository from its provider and builds a separate use case. Instances
    * are never cached here.

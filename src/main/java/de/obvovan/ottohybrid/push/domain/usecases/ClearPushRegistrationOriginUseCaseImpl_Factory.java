@@ -9,6 +9,16 @@ import javax.inject.Provider;
 public final class ClearPushRegistrationOriginUseCaseImpl_Factory implements Factory<ClearPushRegistrationOriginUseCaseImpl> {
   private Provider<PushRegistrationOriginRepository> pushRegistrationRepositoryProvider;
 
+  public ClearPushRegistrationOriginUseCaseImpl_Factory(
+      Provider<PushRegistrationOriginRepository> pushRegistrationRepositoryProvider) {
+    this.pushRegistrationRepositoryProvider = pushRegistrationRepositoryProvider;
+  }
+
+  public static ClearPushRegistrationOriginUseCaseImpl_Factory create(
+      Provider<PushRegistrationOriginRepository> pushRegistrationRepositoryProvider) {
+    return new ClearPushRegistrationOriginUseCaseImpl_Factory(pushRegistrationRepositoryProvider);
+  }
+
   /**
    * Returns a new use case per get(). The repository comes from the provider each time, so the
    * provider's scoping decides whether instances share one.

@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class GetPushRegistrationOriginUseCaseImpl_Factory implements Factory<GetPushRegistrationOriginUseCaseImpl> {
   private Provider<PushRegistrationOriginRepository> pushRegistrationOriginRepositoryProvider;
 
+  public GetPushRegistrationOriginUseCaseImpl_Factory(
+      Provider<PushRegistrationOriginRepository> pushRegistrationOriginRepositoryProvider) {
+    this.pushRegistrationOriginRepositoryProvider = pushRegistrationOriginRepositoryProvider;
+  }
+
   /**
    * get() creates a fresh use case each time and pulls the repository from the provider on every
    * call rather than once.

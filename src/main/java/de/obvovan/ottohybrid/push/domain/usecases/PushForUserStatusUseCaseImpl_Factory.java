@@ -18,6 +18,25 @@ public final class PushForUserStatusUseCaseImpl_Factory implements Factory<PushF
 
   private Provider<LoginStateChangePublisher> loginStateChangePublisherProvider;
 
+  public PushForUserStatusUseCaseImpl_Factory(
+      Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
+      Provider<TrackingEventRepository> trackingRepoProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      Provider<LoginStateChangePublisher> loginStateChangePublisherProvider) {
+    this.pushTokenRegistrationUseCaseProvider = pushTokenRegistrationUseCaseProvider;
+    this.trackingRepoProvider = trackingRepoProvider;
+    this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
+    this.loginStateChangePublisherProvider = loginStateChangePublisherProvider;
+  }
+
+  public static PushForUserStatusUseCaseImpl_Factory create(
+      Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
+      Provider<TrackingEventRepository> trackingRepoProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider,
+      Provider<LoginStateChangePublisher> loginStateChangePublisherProvider) {
+    return new PushForUserStatusUseCaseImpl_Factory(pushTokenRegistrationUseCaseProvider, trackingRepoProvider, pushNotificationCheckerProvider, loginStateChangePublisherProvider);
+  }
+
   /**
    * The four providers are queried left to right in constructor-argument order, and a new use case
    * is returned on every call.

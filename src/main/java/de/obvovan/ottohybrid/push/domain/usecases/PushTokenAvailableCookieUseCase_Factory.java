@@ -12,6 +12,18 @@ public final class PushTokenAvailableCookieUseCase_Factory implements Factory<Pu
 
   private Provider<PushNotificationChecker> pushNotificationCheckerProvider;
 
+  public PushTokenAvailableCookieUseCase_Factory(Provider<CookieManagers> cookieManagersProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider) {
+    this.cookieManagersProvider = cookieManagersProvider;
+    this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
+  }
+
+  public static PushTokenAvailableCookieUseCase_Factory create(
+      Provider<CookieManagers> cookieManagersProvider,
+      Provider<PushNotificationChecker> pushNotificationCheckerProvider) {
+    return new PushTokenAvailableCookieUseCase_Factory(cookieManagersProvider, pushNotificationCheckerProvider);
+  }
+
   @Override
   public PushTokenAvailableCookieUseCase get() {
     return newInstance(cookieManagersProvider.get(), pushNotificationCheckerProvider.get());

@@ -15,6 +15,22 @@ public final class RequestNotificationPermissionFromMessengerUseCaseImpl_Factory
 
   private Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider;
 
+  public RequestNotificationPermissionFromMessengerUseCaseImpl_Factory(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider) {
+    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.trackPostNotificationsPermissionUseCaseProvider = trackPostNotificationsPermissionUseCaseProvider;
+  }
+
+  public static RequestNotificationPermissionFromMessengerUseCaseImpl_Factory create(
+      Provider<PermissionRequester> permissionRequesterProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<TrackPostNotificationPermissionResultUseCase> trackPostNotificationsPermissionUseCaseProvider) {
+    return new RequestNotificationPermissionFromMessengerUseCaseImpl_Factory(permissionRequesterProvider, permissionCheckerProvider, trackPostNotificationsPermissionUseCaseProvider);
+  }
+
   /**
    * Requester, checker and tracking use case are fetched in that order on every call. Nothing is
    * cached, so each get() yields a new instance.

@@ -45,7 +45,7 @@ class NeolaneUnregisterRequestJsonAdapter constructor(
 		// Only registrationToken is required; a missing key fails with missingProperty after the
 		// whole object is read.
 		return NeolaneUnregisterRequest(
-				registrationToken = registrationToken ?: throw Util.missingProperty("registrationToken",
+				registrationToken ?: throw Util.missingProperty("registrationToken",
 				"registrationToken", reader)
 		).apply {
 			// Keys absent from the JSON leave the value the constructor already set on the

@@ -12,6 +12,12 @@ public final class MailSenderImpl_Factory implements Factory<MailSenderImpl> {
 
   private Provider<Resources> resourcesProvider;
 
+  public MailSenderImpl_Factory(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider) {
+    this.contextProvider = contextProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public MailSenderImpl get() {
     // The context is fetched before the resources, and both are passed on in that order.

@@ -12,6 +12,12 @@ public final class MailSender_Factory implements Factory<MailSender> {
 
   private Provider<Resources> resourcesProvider;
 
+  public MailSender_Factory(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider) {
+    this.contextProvider = contextProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   /**
    * Resolves the context and resources again on each call and returns a new MailSender.
    */

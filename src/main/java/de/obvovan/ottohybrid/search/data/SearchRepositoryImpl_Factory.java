@@ -11,6 +11,12 @@ public final class SearchRepositoryImpl_Factory implements Factory<SearchReposit
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public SearchRepositoryImpl_Factory(Provider<SearchBackend> searchBackendProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.searchBackendProvider = searchBackendProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   /**
    * Returns a new SearchRepositoryImpl per call, passing the backend before the schedulers as the
    * constructor expects.

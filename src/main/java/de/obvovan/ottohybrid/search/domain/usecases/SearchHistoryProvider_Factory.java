@@ -17,6 +17,22 @@ public final class SearchHistoryProvider_Factory implements Factory<SearchHistor
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public SearchHistoryProvider_Factory(
+      Provider<JsonAdapter<SearchKeywordContainerModel>> adapterProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.adapterProvider = adapterProvider;
+    this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
+  public static SearchHistoryProvider_Factory create(
+      Provider<JsonAdapter<SearchKeywordContainerModel>> adapterProvider,
+      Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    return new SearchHistoryProvider_Factory(adapterProvider, sharedPreferencesUseCasesProvider, remoteLoggerProvider);
+  }
+
   /**
    * Each call creates a new SearchHistoryProvider. The Moshi adapter, preferences use cases and
    * logger are resolved at that moment, in that order.

@@ -47,6 +47,42 @@ public final class SecretSearchTermsHandlerImpl_Factory implements Factory<Secre
 
   private Provider<BackendAddresses> backendAddressesProvider;
 
+  public SecretSearchTermsHandlerImpl_Factory(Provider<PageLoader> pageLoaderProvider,
+      Provider<WebViewWrapper> webViewWrapperProvider, Provider<DebugInfo> debugInfoProvider,
+      Provider<AppStartInfo> appStartInfoProvider, Provider<Messenger> messengerProvider,
+      Provider<Toaster> toasterProvider, Provider<Context> contextProvider,
+      Provider<CookieManagerWrapper> cookieManagerWrapperProvider,
+      Provider<ShakeGestureNotifier> shakeGestureNotifierProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<AppConfigRetriever> configServiceProvider,
+      Provider<BackendAddresses> backendAddressesProvider) {
+    this.pageLoaderProvider = pageLoaderProvider;
+    this.webViewWrapperProvider = webViewWrapperProvider;
+    this.debugInfoProvider = debugInfoProvider;
+    this.appStartInfoProvider = appStartInfoProvider;
+    this.messengerProvider = messengerProvider;
+    this.toasterProvider = toasterProvider;
+    this.contextProvider = contextProvider;
+    this.cookieManagerWrapperProvider = cookieManagerWrapperProvider;
+    this.shakeGestureNotifierProvider = shakeGestureNotifierProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.configServiceProvider = configServiceProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+  }
+
+  public static SecretSearchTermsHandlerImpl_Factory create(
+      Provider<PageLoader> pageLoaderProvider, Provider<WebViewWrapper> webViewWrapperProvider,
+      Provider<DebugInfo> debugInfoProvider, Provider<AppStartInfo> appStartInfoProvider,
+      Provider<Messenger> messengerProvider, Provider<Toaster> toasterProvider,
+      Provider<Context> contextProvider,
+      Provider<CookieManagerWrapper> cookieManagerWrapperProvider,
+      Provider<ShakeGestureNotifier> shakeGestureNotifierProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<AppConfigRetriever> configServiceProvider,
+      Provider<BackendAddresses> backendAddressesProvider) {
+    return new SecretSearchTermsHandlerImpl_Factory(pageLoaderProvider, webViewWrapperProvider, debugInfoProvider, appStartInfoProvider, messengerProvider, toasterProvider, contextProvider, cookieManagerWrapperProvider, shakeGestureNotifierProvider, rxSchedulersProvider, configServiceProvider, backendAddressesProvider);
+  }
+
   @Override
   public SecretSearchTermsHandlerImpl get() {
     // The twelve providers are queried in constructor order on every get(). If one of them throws,

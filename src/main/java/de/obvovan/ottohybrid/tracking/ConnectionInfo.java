@@ -80,6 +80,9 @@ class ConnectionInfo {
         }
 
         final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        if(networkCapabilities == null) { // The network went away after it was looked up
+            return Optional.absent();
+        }
         // Cellular is checked before Wi-Fi, so a network reporting both transports counts as
         // mobile.
         if(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
@@ -92,7 +95,7 @@ class ConnectionInfo {
         } else if(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return Optional.of("wlan");
         } else {
-            return Optional.of(String.format("other_%s", networkInfo.getSubtypeName().toLowerCase(Locale.ROOT)));
+            return Optional.of(String.format("other_%s", networkInfo.getTypeName().toLowerCase(Locale.ROOT)));
         }
     }
 }

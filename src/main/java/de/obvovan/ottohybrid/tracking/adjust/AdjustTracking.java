@@ -26,6 +26,7 @@ public class AdjustTracking {
 	private final Provider<CookieManager> cookieManagerProvider;
 	private final BackendAddresses backendAddresses;
 	private boolean adjustEnabled = false;
+	private boolean configReceived = false;
 
 	@Inject
 	public AdjustTracking(AdjustWrapper adjustWrapper, Bus eventBus, Provider<CookieManager> cookieManagerProvider, BackendAddresses backendAddresses) {
@@ -37,11 +38,12 @@ public class AdjustTracking {
 
 	@Subscribe
 	public void onEvent(AppConfigRetrievalEvent event) {
-		// Only a change of the flag is forwarded to Adjust, so repeated configs with the same
-		// value make no call. Tracking stays off until a config turns it on.
+		// The first config and every later change of the flag are forwarded to Adjust, so repeated
+		// configs with the same value make no call. Tracking stays off until a config turns it on.
 		final boolean before = adjustEnabled;
 		adjustEnabled = event.getConfig().getHasAdjustTracking();
-		if (before != adjustEnabled) {
+		if (!configReceived || before != adjustEnabled) {
+			configReceived = true;
 			adjustWrapper.setEnabled(adjustEnabled);
 		}
 	}

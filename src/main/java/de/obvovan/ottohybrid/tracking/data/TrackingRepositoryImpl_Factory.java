@@ -51,6 +51,33 @@ public final class TrackingRepositoryImpl_Factory implements Factory<TrackingRep
    */
   private Provider<AtomicBoolean> remoteLoggingAndTrackingEnabledProvider;
 
+  public TrackingRepositoryImpl_Factory(
+      Provider<AppCompatActivity> activityProvider,
+      Provider<GetOAuthTokenUseCase> getOAuthTokenUseCaseProvider,
+      Provider<TrackingApi> trackingApiProvider,
+      Provider<UserAgentProvider> userAgentProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<BrowserIdProvider> browserIdProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<CookieManagers> cookieManagersProvider,
+      Provider<AppConfigInfoProvider> appConfigInfoProvider,
+      Provider<PageIdProvider> pageIdProvider,
+      Provider<CurrentlyLoadedPageProvider> currentlyLoadedPageProvider,
+      Provider<AtomicBoolean> remoteLoggingAndTrackingEnabledProvider) {
+    this.activityProvider = activityProvider;
+    this.getOAuthTokenUseCaseProvider = getOAuthTokenUseCaseProvider;
+    this.trackingApiProvider = trackingApiProvider;
+    this.userAgentProvider = userAgentProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.browserIdProvider = browserIdProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.cookieManagersProvider = cookieManagersProvider;
+    this.appConfigInfoProvider = appConfigInfoProvider;
+    this.pageIdProvider = pageIdProvider;
+    this.currentlyLoadedPageProvider = currentlyLoadedPageProvider;
+    this.remoteLoggingAndTrackingEnabledProvider = remoteLoggingAndTrackingEnabledProvider;
+  }
+
   /**
    * Each call resolves all twelve providers in parameter order and builds a new
    * TrackingRepositoryImpl. Nothing is cached here.

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * labelName and labelValue are both required strings that must not be null. Unknown names are
  * skipped.
  */
-class TrackingDataLabelJsonAdapter(
+internal class TrackingDataLabelJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TrackingDataLabel>() {
   private val options: JsonReader.Options = JsonReader.Options.of("labelName", "labelValue")

@@ -19,6 +19,19 @@ public final class InitializeAdjustTrackingUseCaseImpl_Factory implements Factor
 
   private Provider<BrowserIdProvider> browserIdProvider;
 
+  public InitializeAdjustTrackingUseCaseImpl_Factory(Provider<AdjustTracking> adjustTrackingProvider,
+      Provider<VisitorIdProvider> visitorIdProvider, Provider<BrowserIdProvider> browserIdProvider) {
+    this.adjustTrackingProvider = adjustTrackingProvider;
+    this.visitorIdProvider = visitorIdProvider;
+    this.browserIdProvider = browserIdProvider;
+  }
+
+  public static InitializeAdjustTrackingUseCaseImpl_Factory create(
+      Provider<AdjustTracking> adjustTrackingProvider, Provider<VisitorIdProvider> visitorIdProvider,
+      Provider<BrowserIdProvider> browserIdProvider) {
+    return new InitializeAdjustTrackingUseCaseImpl_Factory(adjustTrackingProvider, visitorIdProvider, browserIdProvider);
+  }
+
   @Override
   public InitializeAdjustTrackingUseCaseImpl get() {
     // The providers are called in the order tracking, visitor id, browser id, and every get()

@@ -24,6 +24,8 @@ class AdjustTrackingImpl(private val adjustWrapper: AdjustWrapper,
      */
     private var isAdjustEnabled = false
 
+    private var isFirstConfig = true
+
     private val disposable = CompositeDisposable()
 
     init {
@@ -36,9 +38,9 @@ class AdjustTrackingImpl(private val adjustWrapper: AdjustWrapper,
             .subscribe({
                 val prevIsAdjustEnabled = isAdjustEnabled
                 isAdjustEnabled = it.hasAdjustTracking
-                // setEnabled is called only on a change. Because the field starts false, a first
-                // config with tracking off never calls setEnabled(false).
-                if (prevIsAdjustEnabled != isAdjustEnabled) {
+                // setEnabled is called on the first config and afterwards only on a change.
+                if (isFirstConfig || prevIsAdjustEnabled != isAdjustEnabled) {
+                    isFirstConfig = false
                     adjustWrapper.setEnabled(isAdjustEnabled)
                 }
             }, {

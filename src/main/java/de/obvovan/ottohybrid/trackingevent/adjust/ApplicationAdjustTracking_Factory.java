@@ -19,6 +19,17 @@ public final class ApplicationAdjustTracking_Factory implements Factory<Applicat
     private Provider<BackendAddresses> backendAddressesProvider;
     private Provider<TrackingAdapter> trackingAdapterProvider;
 
+    public ApplicationAdjustTracking_Factory(Provider<AdjustWrapper> adjustWrapperProvider, Provider<BackendAddresses> backendAddressesProvider, Provider<Application> applicationProvider, Provider<TrackingAdapter> trackingAdapterProvider) {
+        this.adjustWrapperProvider = adjustWrapperProvider;
+        this.backendAddressesProvider = backendAddressesProvider;
+        this.applicationProvider = applicationProvider;
+        this.trackingAdapterProvider = trackingAdapterProvider;
+    }
+
+    public static ApplicationAdjustTracking_Factory create(Provider<AdjustWrapper> adjustWrapperProvider, Provider<BackendAddresses> backendAddressesProvider, Provider<Application> applicationProvider, Provider<TrackingAdapter> trackingAdapterProvider) {
+        return new ApplicationAdjustTracking_Factory(adjustWrapperProvider, backendAddressesProvider, applicationProvider, trackingAdapterProvider);
+    }
+
     @Override
     public ApplicationAdjustTracking get() {
         return newInstance(this.adjustWrapperProvider.get(), this.backendAddressesProvider.get(), this.applicationProvider.get(), this.trackingAdapterProvider.get());

@@ -26,14 +26,14 @@ class ConnectionInfo(
         return Optional.absent()
     }.let {
         with(connectivityManager.activeNetwork ?: return Optional.absent()) {
-            with(connectivityManager.getNetworkCapabilities(this)!!) {
+            with(connectivityManager.getNetworkCapabilities(this) ?: return Optional.absent()) {
                 when {
                     hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ->
                         Optional.of(if (it.subtypeName.isNullOrEmpty()) "mobile" else "mobile_%s".format(it.subtypeName.lowercase()))
                     hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ->
                         Optional.of("wlan")
                     else ->
-                        Optional.of("other_%s".format(it.subtypeName.lowercase()))
+                        Optional.of("other_%s".format(it.typeName.lowercase()))
                 }
             }
         }

@@ -9,9 +9,18 @@ import javax.inject.Provider;
 public final class InstallReferrerWrapperImpl_Factory implements Factory<InstallReferrerWrapperImpl> {
   private Provider<InstallReferrerClient> referrerClientProvider;
 
+  public InstallReferrerWrapperImpl_Factory(Provider<InstallReferrerClient> referrerClientProvider) {
+    this.referrerClientProvider = referrerClientProvider;
+  }
+
   @Override
   public InstallReferrerWrapperImpl get() {
     return newInstance(referrerClientProvider.get());
+  }
+
+  public static InstallReferrerWrapperImpl_Factory create(
+      Provider<InstallReferrerClient> referrerClientProvider) {
+    return new InstallReferrerWrapperImpl_Factory(referrerClientProvider);
   }
 
   /**

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class AcceptAdPersonalizationTrackingUseCase_Factory implements Factory<AcceptAdPersonalizationTrackingUseCase> {
     private Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
+    public AcceptAdPersonalizationTrackingUseCase_Factory(Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+        this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
+    }
+
     @Override
     public AcceptAdPersonalizationTrackingUseCase get() {
         return newInstance(this.firebaseAnalyticsWrapperProvider.get());

@@ -14,6 +14,15 @@ public final class EnsurePushDeviceIdUseCaseImpl_Factory implements Factory<Ensu
     private Provider<GoogleAnalyticsWrapper> googleAnalyticsWrapperProvider;
     private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
+    public EnsurePushDeviceIdUseCaseImpl_Factory(Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider, Provider<GoogleAnalyticsWrapper> googleAnalyticsWrapperProvider) {
+        this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
+        this.googleAnalyticsWrapperProvider = googleAnalyticsWrapperProvider;
+    }
+
+    public static EnsurePushDeviceIdUseCaseImpl_Factory create(Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider, Provider<GoogleAnalyticsWrapper> googleAnalyticsWrapperProvider) {
+        return new EnsurePushDeviceIdUseCaseImpl_Factory(sharedPreferencesUseCasesProvider, googleAnalyticsWrapperProvider);
+    }
+
     @Override
     public EnsurePushDeviceIdUseCaseImpl get() {
         return newInstance(this.sharedPreferencesUseCasesProvider.get(), this.googleAnalyticsWrapperProvider.get());

@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class RejectAdPersonalizationTrackingUseCase_Factory implements Factory<RejectAdPersonalizationTrackingUseCase> {
     private Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider;
 
+    public RejectAdPersonalizationTrackingUseCase_Factory(Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+        this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
+    }
+
+    public static RejectAdPersonalizationTrackingUseCase_Factory create(Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider) {
+        return new RejectAdPersonalizationTrackingUseCase_Factory(firebaseAnalyticsWrapperProvider);
+    }
+
     @Override
     public RejectAdPersonalizationTrackingUseCase get() {
         return newInstance(this.firebaseAnalyticsWrapperProvider.get());

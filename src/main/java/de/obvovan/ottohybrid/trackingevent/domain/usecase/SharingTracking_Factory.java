@@ -9,6 +9,15 @@ import javax.inject.Provider;
 public final class SharingTracking_Factory implements Factory<SharingTracking> {
   private Provider<BackendAddresses> backendAddressesProvider;
 
+  public SharingTracking_Factory(Provider<BackendAddresses> backendAddressesProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+  }
+
+  public static SharingTracking_Factory create(
+      Provider<BackendAddresses> backendAddressesProvider) {
+    return new SharingTracking_Factory(backendAddressesProvider);
+  }
+
   @Override
   public SharingTracking get() {
     return newInstance(backendAddressesProvider.get());

@@ -301,7 +301,10 @@ public class FragmentController {
         // The container is hidden first so the intro disappears at once, even though the fragment
         // transaction commits asynchronously.
         activity.findViewById(R.id.intro_fragment_container).setVisibility(View.GONE);
-        activity.getSupportFragmentManager().beginTransaction().hide(getIntroFragment()).commitAllowingStateLoss();
+        IntroFragmentV2 introFragment = getIntroFragment();
+        if (introFragment != null) {
+            activity.getSupportFragmentManager().beginTransaction().hide(introFragment).commitAllowingStateLoss();
+        }
 
         // Tablets never land on the dashboard after the intro. They get the web view and the root
         // path instead.

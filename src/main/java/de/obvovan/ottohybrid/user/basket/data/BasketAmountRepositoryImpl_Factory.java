@@ -12,6 +12,12 @@ public final class BasketAmountRepositoryImpl_Factory implements Factory<BasketA
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public BasketAmountRepositoryImpl_Factory(Provider<UserDataBackend> userDataBackendProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.userDataBackendProvider = userDataBackendProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   /**
    * Resolves both providers on every call, so each call yields a new repository instance.
    */

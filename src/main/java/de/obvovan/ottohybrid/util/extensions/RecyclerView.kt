@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 fun RecyclerView.addOnScrollListener(onScrolled: (RecyclerView, Int, Int) -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            onScrolled(recyclerView, dx, dy)
+            onScrolled.invoke(recyclerView, dx, dy)
         }
     })
 }

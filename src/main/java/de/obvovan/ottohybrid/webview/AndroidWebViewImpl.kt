@@ -20,6 +20,7 @@ class AndroidWebViewImpl(context: Context) : WebView(context), AndroidWebView {
         if (WebViewFeature.isFeatureSupported(WebViewFeature.GET_WEB_CHROME_CLIENT)) {
             super.setWebChromeClient(client)
         } else {
+            super.setWebChromeClient(client)
             injectableWebChromeClient = client
         }
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
@@ -293,6 +294,9 @@ class JavascriptCallbacksImpl(
                     .fromJson(it)
             }
         } catch (e: IOException) {
+            // The json string could not be parsed to a FocusedMetaTags object
+            Timber.d(e)
+        } catch (e: JsonDataException) {
             // The json string could not be parsed to a FocusedMetaTags object
             Timber.d(e)
         }

@@ -112,6 +112,10 @@ class NavigationAndSearchTest {
         assertEquals(View.GONE, bottomBar.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.search_layout).visibility)
 
+        // A tag of the wrong type leaves the page's defaults.
+        pageLoaded("/p/sofa", """{"title":true}""")
+        assertEquals(View.VISIBLE, bottomBar.visibility)
+
         pageLoaded("/myaccount/dashboard")
         assertEquals(View.VISIBLE, bottomBar.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.search_layout).visibility)

@@ -293,7 +293,10 @@ public class FragmentController {
    */
   private void stopIntroInternal() {
     activity.findViewById(R.id.intro_fragment_container).setVisibility(View.GONE);
-    activity.getSupportFragmentManager().beginTransaction().hide(getIntroFragment()).commitAllowingStateLoss();
+    IntroFragmentV2 introFragment = getIntroFragment();
+    if (introFragment != null) {
+      activity.getSupportFragmentManager().beginTransaction().hide(introFragment).commitAllowingStateLoss();
+    }
     // Tablets never get the dashboard after the intro. They fall back to the web view at the root
     // path.
     if (dashboardEnabled && !deviceDetection.isTablet()) {

@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LifecycleCallbacks_Factory implements Factory<LifecycleCallbacks> {
   private Provider<AtomicBoolean> isAppRunningProvider;
 
+  public LifecycleCallbacks_Factory(Provider<AtomicBoolean> isAppRunningProvider) {
+    this.isAppRunningProvider = isAppRunningProvider;
+  }
+
   @Override
   public LifecycleCallbacks get() {
     return newInstance(isAppRunningProvider.get());

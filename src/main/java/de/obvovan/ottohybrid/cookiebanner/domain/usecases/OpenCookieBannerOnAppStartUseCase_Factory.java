@@ -34,6 +34,27 @@ public final class OpenCookieBannerOnAppStartUseCase_Factory implements Factory<
 
   private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
+  public OpenCookieBannerOnAppStartUseCase_Factory(
+      Provider<CheckForHardBouncerUseCase> checkForHardBouncerUseCaseProvider,
+      Provider<InitialiseOneTrustUseCase> initialiseOneTrustUseCaseProvider,
+      Provider<TriggerConsentSynchronisationUseCase> triggerConsentSynchronisationUseCaseProvider,
+      Provider<TrackFirebaseOpenAppEventUseCase> trackFirebaseOpenAppEventUseCaseProvider,
+      Provider<TrackFirebaseAdPersonalisationEventUseCase> trackFirebaseAdPersonalisationEventUseCaseProvider,
+      Provider<TrackCookieBannerUseCase> trackCookieBannerUseCaseProvider,
+      Provider<RequestNotificationsPermissionFromAppStartUseCase> requestNotificationsPermissionFromAppStartUseCaseProvider,
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    this.checkForHardBouncerUseCaseProvider = checkForHardBouncerUseCaseProvider;
+    this.initialiseOneTrustUseCaseProvider = initialiseOneTrustUseCaseProvider;
+    this.triggerConsentSynchronisationUseCaseProvider = triggerConsentSynchronisationUseCaseProvider;
+    this.trackFirebaseOpenAppEventUseCaseProvider = trackFirebaseOpenAppEventUseCaseProvider;
+    this.trackFirebaseAdPersonalisationEventUseCaseProvider = trackFirebaseAdPersonalisationEventUseCaseProvider;
+    this.trackCookieBannerUseCaseProvider = trackCookieBannerUseCaseProvider;
+    this.requestNotificationsPermissionFromAppStartUseCaseProvider = requestNotificationsPermissionFromAppStartUseCaseProvider;
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+  }
+
   @Override
   public OpenCookieBannerOnAppStartUseCase get() {
     // Every call asks all nine providers again. Whether the use case shares dependencies with

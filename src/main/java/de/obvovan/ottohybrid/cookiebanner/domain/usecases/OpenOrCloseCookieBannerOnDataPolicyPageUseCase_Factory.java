@@ -21,6 +21,17 @@ public final class OpenOrCloseCookieBannerOnDataPolicyPageUseCase_Factory implem
 
   private Provider<TrackCookieBannerUseCase> trackCookieBannerUseCaseProvider;
 
+  public OpenOrCloseCookieBannerOnDataPolicyPageUseCase_Factory(
+      Provider<IsDataPolicyPageUseCase> isDataPolicyPageUseCaseProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider,
+      Provider<OneTrustRepository> oneTrustRepositoryProvider,
+      Provider<TrackCookieBannerUseCase> trackCookieBannerUseCaseProvider) {
+    this.isDataPolicyPageUseCaseProvider = isDataPolicyPageUseCaseProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.oneTrustRepositoryProvider = oneTrustRepositoryProvider;
+    this.trackCookieBannerUseCaseProvider = trackCookieBannerUseCaseProvider;
+  }
+
   @Override
   public OpenOrCloseCookieBannerOnDataPolicyPageUseCase get() {
     // Each provider is resolved on every call, so no dependency is held by the factory between

@@ -18,6 +18,13 @@ public final class ActivityPushInboxModule_ProvidesUnreadCampaignsUseCaseFactory
 
   private Provider<PushInboxRepository> repositoryProvider;
 
+  public ActivityPushInboxModule_ProvidesUnreadCampaignsUseCaseFactory(
+      Provider<SeenCampaignsPushInboxProvider> seenCampaignsPushInboxProvider,
+      Provider<PushInboxRepository> repositoryProvider) {
+    this.seenCampaignsPushInboxProvider = seenCampaignsPushInboxProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UnreadCampaignsUseCase get() {
     return providesUnreadCampaignsUseCase(seenCampaignsPushInboxProvider.get(), repositoryProvider.get());

@@ -15,6 +15,13 @@ public final class ActivityRatingModule_ProvideMailSenderFactory implements Fact
 
   private Provider<Resources> resourcesProvider;
 
+  public ActivityRatingModule_ProvideMailSenderFactory(
+      Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider) {
+    this.contextProvider = contextProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public MailSender get() {
     // Context is fetched before Resources, the order the module method takes them.

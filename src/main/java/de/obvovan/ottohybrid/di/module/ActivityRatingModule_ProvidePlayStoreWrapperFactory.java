@@ -15,6 +15,13 @@ public final class ActivityRatingModule_ProvidePlayStoreWrapperFactory implement
 
   private Provider<PackageManager> packageManagerProvider;
 
+  public ActivityRatingModule_ProvidePlayStoreWrapperFactory(
+      Provider<Activity> activityProvider,
+      Provider<PackageManager> packageManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   @Override
   public PlayStoreWrapper get() {
     // Activity is resolved first, then PackageManager, on every call. No result is kept.

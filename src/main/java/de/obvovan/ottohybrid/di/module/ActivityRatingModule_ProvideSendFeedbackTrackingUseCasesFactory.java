@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class ActivityRatingModule_ProvideSendFeedbackTrackingUseCasesFactory implements Factory<SendFeedbackTrackingUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  public ActivityRatingModule_ProvideSendFeedbackTrackingUseCasesFactory(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+  }
+
   @Override
   public SendFeedbackTrackingUseCase get() {
     // The repository is looked up afresh on each call and passed straight to the module.

@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class ActivityRatingModule_ProvideSendPlayStoreRatingTrackingUseCasesFactory implements Factory<SendPlayStoreRatingTrackingUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  public ActivityRatingModule_ProvideSendPlayStoreRatingTrackingUseCasesFactory(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+  }
+
   @Override
   public SendPlayStoreRatingTrackingUseCase get() {
     // Each call resolves the repository again. This factory keeps no instance of the use case

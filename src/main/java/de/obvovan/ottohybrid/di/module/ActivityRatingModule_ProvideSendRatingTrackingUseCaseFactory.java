@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class ActivityRatingModule_ProvideSendRatingTrackingUseCaseFactory implements Factory<SendRatingTrackingUseCase> {
   private Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  public ActivityRatingModule_ProvideSendRatingTrackingUseCaseFactory(
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+    this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+  }
+
   @Override
   public SendRatingTrackingUseCase get() {
     // The repository is resolved anew on every call and handed to the module unchanged.

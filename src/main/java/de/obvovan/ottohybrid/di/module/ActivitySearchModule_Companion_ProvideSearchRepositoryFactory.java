@@ -17,6 +17,15 @@ public final class ActivitySearchModule_Companion_ProvideSearchRepositoryFactory
 
   private Provider<AppConfigRetriever> appConfigRetrieverProvider;
 
+  public ActivitySearchModule_Companion_ProvideSearchRepositoryFactory(
+      Provider<SearchBackend> searchBackendProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    this.searchBackendProvider = searchBackendProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+  }
+
   @Override
   public SearchRepository get() {
     // Resolves backend, schedulers and config retriever on every call, in the module's parameter

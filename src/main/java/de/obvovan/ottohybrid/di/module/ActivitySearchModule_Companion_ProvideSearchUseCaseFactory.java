@@ -20,6 +20,17 @@ public final class ActivitySearchModule_Companion_ProvideSearchUseCaseFactory im
 
   private Provider<PageLoader> pageLoaderProvider;
 
+  public ActivitySearchModule_Companion_ProvideSearchUseCaseFactory(
+      Provider<SearchRepository> repositoryProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoader> pageLoaderProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.pageLoaderProvider = pageLoaderProvider;
+  }
+
   @Override
   public SearchUseCase get() {
     // All four dependencies are looked up again on each call, in the order the module method

@@ -20,6 +20,17 @@ public final class ActivitySearchModule_Companion_ProvideShouldShowMyAccountTool
 
   private Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider;
 
+  public ActivitySearchModule_Companion_ProvideShouldShowMyAccountToolBarUseCaseFactory(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.convertFocusedMetaTagsToEnumUseCaseProvider = convertFocusedMetaTagsToEnumUseCaseProvider;
+  }
+
   @Override
   public ShouldShowMyAccountToolBarUseCase get() {
     // Each of the four providers is resolved anew on every call, in module parameter order.

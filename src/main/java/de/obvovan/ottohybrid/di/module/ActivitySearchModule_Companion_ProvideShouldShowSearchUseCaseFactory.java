@@ -20,6 +20,17 @@ public final class ActivitySearchModule_Companion_ProvideShouldShowSearchUseCase
 
   private Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider;
 
+  public ActivitySearchModule_Companion_ProvideShouldShowSearchUseCaseFactory(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<PageLoadPublisher> pageLoadPublisherProvider,
+      Provider<ShouldShowMyAccountToolBarUseCase> showMyAccountToolBarUseCaseProvider,
+      Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.pageLoadPublisherProvider = pageLoadPublisherProvider;
+    this.showMyAccountToolBarUseCaseProvider = showMyAccountToolBarUseCaseProvider;
+    this.convertFocusedMetaTagsToEnumUseCaseProvider = convertFocusedMetaTagsToEnumUseCaseProvider;
+  }
+
   @Override
   public ShouldShowSearchUseCase get() {
     // ShouldShowMyAccountToolBarUseCase is taken from its provider as a dependency here, so that

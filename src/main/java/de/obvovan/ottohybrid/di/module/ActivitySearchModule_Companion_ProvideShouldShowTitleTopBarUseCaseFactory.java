@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class ActivitySearchModule_Companion_ProvideShouldShowTitleTopBarUseCaseFactory implements Factory<ShouldShowTitleTopBarUseCase> {
   private Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider;
 
+  public ActivitySearchModule_Companion_ProvideShouldShowTitleTopBarUseCaseFactory(
+      Provider<ConvertFocusedMetaTagsToEnumUseCase> convertFocusedMetaTagsToEnumUseCaseProvider) {
+    this.convertFocusedMetaTagsToEnumUseCaseProvider = convertFocusedMetaTagsToEnumUseCaseProvider;
+  }
+
   @Override
   public ShouldShowTitleTopBarUseCase get() {
     // The converter is resolved afresh on every call and passed to the module unchanged.

@@ -24,6 +24,17 @@ public final class ActivitySearchModule_Companion_ProvideTitleTopBarViewModelFac
 
   private Provider<RxSchedulers> rxSchedulersProvider;
 
+  public ActivitySearchModule_Companion_ProvideTitleTopBarViewModelFactory(
+      Provider<FragmentNavigator> fragmentNavigatorProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<ShouldShowTitleTopBarUseCase> shouldShowTitleTopBarUseCaseProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.shouldShowTitleTopBarUseCaseProvider = shouldShowTitleTopBarUseCaseProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+  }
+
   /**
    * Providers are resolved left to right: navigator, logger, use case, then schedulers.
    */

@@ -24,6 +24,19 @@ public final class ActivityWebViewModule_ProvideFileOpenerViewFactory implements
 
   private Provider<TrackPdfDialogService> trackPdfDialogServiceProvider;
 
+  public ActivityWebViewModule_ProvideFileOpenerViewFactory(
+      Provider<FileOpener> fileOpenerProvider,
+      Provider<AlertDialog.Builder> dialogBuilderProvider,
+      Provider<RemoteLogger> loggerProvider,
+      Provider<SnackbarMaker> snackbarMakerProvider,
+      Provider<TrackPdfDialogService> trackPdfDialogServiceProvider) {
+    this.fileOpenerProvider = fileOpenerProvider;
+    this.dialogBuilderProvider = dialogBuilderProvider;
+    this.loggerProvider = loggerProvider;
+    this.snackbarMakerProvider = snackbarMakerProvider;
+    this.trackPdfDialogServiceProvider = trackPdfDialogServiceProvider;
+  }
+
   @Override
   public FileOpenerViewModel get() {
     // Providers are resolved left to right in parameter order, so one that throws prevents the

@@ -10,6 +10,11 @@ import javax.inject.Provider;
 public final class ApplicationModule_Companion_ProvideUserAgentFactory implements Factory<String> {
   private Provider<UserAgentProvider> userAgentProvider;
 
+  public ApplicationModule_Companion_ProvideUserAgentFactory(
+      Provider<UserAgentProvider> userAgentProvider) {
+    this.userAgentProvider = userAgentProvider;
+  }
+
   @Override
   public String get() {
     return provideUserAgent(userAgentProvider.get());

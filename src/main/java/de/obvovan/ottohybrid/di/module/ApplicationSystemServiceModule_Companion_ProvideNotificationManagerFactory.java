@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class ApplicationSystemServiceModule_Companion_ProvideNotificationManagerFactory implements Factory<NotificationManager> {
   private Provider<Context> contextProvider;
 
+  public ApplicationSystemServiceModule_Companion_ProvideNotificationManagerFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NotificationManager get() {
     return provideNotificationManager(contextProvider.get());

@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class RequestBuilderProvider_Factory implements Factory<RequestBuilderProvider> {
     private Provider<String> userAgentProvider;
 
+    public RequestBuilderProvider_Factory(Provider<String> userAgentProvider) {
+        this.userAgentProvider = userAgentProvider;
+    }
+
     @Override
     public RequestBuilderProvider get() {
         return newInstance(userAgentProvider);

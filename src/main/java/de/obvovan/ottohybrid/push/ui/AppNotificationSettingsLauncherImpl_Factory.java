@@ -13,6 +13,13 @@ public final class AppNotificationSettingsLauncherImpl_Factory implements Factor
 
   private Provider<BuildWrapper> buildWrapperProvider;
 
+  public AppNotificationSettingsLauncherImpl_Factory(
+      Provider<Activity> activityProvider,
+      Provider<BuildWrapper> buildWrapperProvider) {
+    this.activityProvider = activityProvider;
+    this.buildWrapperProvider = buildWrapperProvider;
+  }
+
   @Override
   public AppNotificationSettingsLauncherImpl get() {
     // Each call asks both providers again, so whether the activity and the wrapper are shared or

@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class PushNotificationCheckerImpl_Factory implements Factory<PushNotificationCheckerImpl> {
   private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
+  public PushNotificationCheckerImpl_Factory(
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
+    this.notificationManagerCompatProvider = notificationManagerCompatProvider;
+  }
+
   @Override
   public PushNotificationCheckerImpl get() {
     // A new checker is built on every get(); only the notification manager may be shared,

@@ -12,6 +12,13 @@ public final class PlayStoreWrapper_Factory implements Factory<PlayStoreWrapper>
 
   private Provider<PackageManager> packageManagerProvider;
 
+  public PlayStoreWrapper_Factory(
+      Provider<Activity> activityProvider,
+      Provider<PackageManager> packageManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
   /**
    * Each call asks both providers again and returns a new PlayStoreWrapper. No instance is cached
    * here.

@@ -23,6 +23,19 @@ public final class VoiceSearch_Factory implements Factory<VoiceSearch> {
 
   private Provider<Toaster> toasterProvider;
 
+  public VoiceSearch_Factory(
+      Provider<Activity> activityProvider,
+      Provider<SearchTrackingUseCase> searchTrackingUseCaseProvider,
+      Provider<SearchViewModel> searchViewModelProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<Toaster> toasterProvider) {
+    this.activityProvider = activityProvider;
+    this.searchTrackingUseCaseProvider = searchTrackingUseCaseProvider;
+    this.searchViewModelProvider = searchViewModelProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
   /**
    * SearchViewModel is wrapped with DoubleCheck.lazy instead of being resolved here. The view
    * model is created only when VoiceSearch first calls get() on it, and that same instance is

@@ -12,6 +12,13 @@ public final class IntentFilterImpl_Factory implements Factory<IntentFilterImpl>
 
   private Provider<RemoteLogger> remoteLoggerProvider;
 
+  public IntentFilterImpl_Factory(
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+  }
+
   /**
    * Each call builds a new IntentFilterImpl from whatever both providers return at that moment. No
    * instance is kept here.

@@ -21,6 +21,14 @@ public final class TrackingAdapterImpl_Factory implements Factory<TrackingAdapte
     private Provider<RxSchedulers> rxSchedulersProvider;
     private Provider<TrackingBackend> trackingApiBackendProvider;
 
+    public TrackingAdapterImpl_Factory(Provider<BackendAddresses> backendAddressesProvider, Provider<TrackingBackend> trackingApiBackendProvider, Provider<RxSchedulers> rxSchedulersProvider, Provider<BrowserIdProvider> browserIdProvider, Provider<AtomicBoolean> remoteLoggingAndTrackingEnabledProvider) {
+        this.backendAddressesProvider = backendAddressesProvider;
+        this.trackingApiBackendProvider = trackingApiBackendProvider;
+        this.rxSchedulersProvider = rxSchedulersProvider;
+        this.browserIdProvider = browserIdProvider;
+        this.remoteLoggingAndTrackingEnabledProvider = remoteLoggingAndTrackingEnabledProvider;
+    }
+
     @Override
     public TrackingAdapterImpl get() {
         return newInstance(this.backendAddressesProvider.get(), this.trackingApiBackendProvider.get(), this.rxSchedulersProvider.get(), this.browserIdProvider.get(), this.remoteLoggingAndTrackingEnabledProvider.get());

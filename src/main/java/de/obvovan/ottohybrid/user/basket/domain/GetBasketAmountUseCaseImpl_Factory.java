@@ -7,6 +7,11 @@ import javax.inject.Provider;
 public final class GetBasketAmountUseCaseImpl_Factory implements Factory<GetBasketAmountUseCaseImpl> {
   private Provider<BasketAmountRepository> basketAmountRepositoryProvider;
 
+  public GetBasketAmountUseCaseImpl_Factory(
+      Provider<BasketAmountRepository> basketAmountRepositoryProvider) {
+    this.basketAmountRepositoryProvider = basketAmountRepositoryProvider;
+  }
+
   /**
    * Each call asks the provider again and builds a fresh use case; nothing is cached here.
    */

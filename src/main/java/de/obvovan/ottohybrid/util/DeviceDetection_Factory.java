@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class DeviceDetection_Factory implements Factory<DeviceDetection> {
   private Provider<Context> contextProvider;
 
+  public DeviceDetection_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DeviceDetection get() {
     return newInstance(contextProvider.get());

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class InjectableWebChromeClient_Factory implements Factory<InjectableWebChromeClient> {
   private Provider<Bus> busProvider;
 
+  public InjectableWebChromeClient_Factory(Provider<Bus> busProvider) {
+    this.busProvider = busProvider;
+  }
+
   @Override
   public InjectableWebChromeClient get() {
     return newInstance(busProvider.get());

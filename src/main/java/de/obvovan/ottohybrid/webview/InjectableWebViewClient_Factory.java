@@ -49,6 +49,35 @@ public final class InjectableWebViewClient_Factory implements Factory<Injectable
 
   private Provider<GetCustomBrowserRuleUseCase> getCustomBrowserRuleUseCaseProvider;
 
+  public InjectableWebViewClient_Factory(
+      Provider<Context> contextProvider,
+      Provider<BackendAddresses> backendAddressesProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<RemoteLogger> remoteLoggerProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider,
+      Provider<CurrentPageInfoProvider> currentPageInfoProvider,
+      Provider<WhitelistHost> whitelistHostProvider,
+      Provider<TrackingEventRepository> trackingRepoProvider,
+      Provider<PageLoadNotifier> pageLoadNotifierProvider,
+      Provider<DeviceDetection> deviceDetectionProvider,
+      Provider<AppConfigInfoProvider> appConfigInfoProvider,
+      Provider<OpenCustomTabUseCase> openCustomTabUseCaseProvider,
+      Provider<GetCustomBrowserRuleUseCase> getCustomBrowserRuleUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.backendAddressesProvider = backendAddressesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
+    this.currentUrlProvider = currentUrlProvider;
+    this.currentPageInfoProvider = currentPageInfoProvider;
+    this.whitelistHostProvider = whitelistHostProvider;
+    this.trackingRepoProvider = trackingRepoProvider;
+    this.pageLoadNotifierProvider = pageLoadNotifierProvider;
+    this.deviceDetectionProvider = deviceDetectionProvider;
+    this.appConfigInfoProvider = appConfigInfoProvider;
+    this.openCustomTabUseCaseProvider = openCustomTabUseCaseProvider;
+    this.getCustomBrowserRuleUseCaseProvider = getCustomBrowserRuleUseCaseProvider;
+  }
+
   @Override
   public InjectableWebViewClient get() {
     // currentUrlProvider and currentPageInfoProvider hold providers of those types, not instances.

@@ -13,6 +13,13 @@ public final class WebViewWrapperImpl_Factory implements Factory<WebViewWrapperI
 
   private Provider<BuildWrapper> buildWrapperProvider;
 
+  public WebViewWrapperImpl_Factory(
+      Provider<Activity> activityProvider,
+      Provider<BuildWrapper> buildWrapperProvider) {
+    this.activityProvider = activityProvider;
+    this.buildWrapperProvider = buildWrapperProvider;
+  }
+
   /**
    * Resolves the activity and the build wrapper on each call, so every call produces a new web
    * view wrapper.

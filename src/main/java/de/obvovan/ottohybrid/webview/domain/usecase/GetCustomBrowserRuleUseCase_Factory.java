@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class GetCustomBrowserRuleUseCase_Factory implements Factory<GetCustomBrowserRuleUseCase> {
   private Provider<AppConfigInfoProvider> appConfigInfoProvider;
 
+  public GetCustomBrowserRuleUseCase_Factory(
+      Provider<AppConfigInfoProvider> appConfigInfoProvider) {
+    this.appConfigInfoProvider = appConfigInfoProvider;
+  }
+
   @Override
   public GetCustomBrowserRuleUseCase get() {
     return newInstance(appConfigInfoProvider.get());

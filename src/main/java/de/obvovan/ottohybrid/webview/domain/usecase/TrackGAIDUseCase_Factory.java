@@ -19,6 +19,17 @@ public final class TrackGAIDUseCase_Factory implements Factory<TrackGAIDUseCase>
 
   private Provider<AppCompatActivity> activityProvider;
 
+  public TrackGAIDUseCase_Factory(
+      Provider<AdvertisingIdClientWrapper> advertisingIdClientWrapperProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<WebViewProvider> webViewProvider,
+      Provider<AppCompatActivity> activityProvider) {
+    this.advertisingIdClientWrapperProvider = advertisingIdClientWrapperProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.webViewProvider = webViewProvider;
+    this.activityProvider = activityProvider;
+  }
+
   /**
    * All four dependencies are resolved on each call, and a new TrackGAIDUseCase is returned each
    * time.

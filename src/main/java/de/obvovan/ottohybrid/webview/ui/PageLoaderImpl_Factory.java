@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class PageLoaderImpl_Factory implements Factory<PageLoaderImpl> {
   private Provider<Bus> busProvider;
 
+  public PageLoaderImpl_Factory(Provider<Bus> busProvider) {
+    this.busProvider = busProvider;
+  }
+
   @Override
   public PageLoaderImpl get() {
     // Every call resolves the bus again and returns a fresh PageLoaderImpl; nothing is cached.

@@ -21,6 +21,19 @@ public final class WebViewViewModelFactory_Factory implements Factory<WebViewVie
 
   private Provider<AppConfigInfoProvider> appConfigInfoProvider;
 
+  public WebViewViewModelFactory_Factory(
+      Provider<PageLoadNotifier> pageLoadNotifierProvider,
+      Provider<SharingUseCase> sharingUseCaseProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<CurrentUrlProvider> currentUrlProvider,
+      Provider<AppConfigInfoProvider> appConfigInfoProvider) {
+    this.pageLoadNotifierProvider = pageLoadNotifierProvider;
+    this.sharingUseCaseProvider = sharingUseCaseProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.currentUrlProvider = currentUrlProvider;
+    this.appConfigInfoProvider = appConfigInfoProvider;
+  }
+
   @Override
   public WebViewViewModelFactory get() {
     // Each get() pulls all five dependencies from their providers and returns a new factory, so no

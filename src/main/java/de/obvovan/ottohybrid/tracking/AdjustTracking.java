@@ -29,6 +29,7 @@ public class AdjustTracking {
      * Starts false, so nothing is logged until an AppConfigRetrievalEvent turns tracking on.
      */
     private boolean adjustEnabled = false;
+    private boolean configReceived = false;
 
     @Inject
     public AdjustTracking(AdjustWrapper adjustWrapper, Bus eventBus, CookieManager cookieManager, BackendAddresses backendAddresses) {
@@ -45,8 +46,9 @@ public class AdjustTracking {
         boolean oldValue = adjustEnabled;
         adjustEnabled = pullEvent.getConfig().getHasAdjustTracking();
 
-        // only change state if state has changed
-        if (oldValue != adjustEnabled) {
+        // only change state on the first config or if state has changed
+        if (!configReceived || oldValue != adjustEnabled) {
+            configReceived = true;
             adjustWrapper.setEnabled(adjustEnabled);
         }
     }

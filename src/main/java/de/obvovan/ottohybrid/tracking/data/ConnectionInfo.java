@@ -107,7 +107,7 @@ class ConnectionInfo {
         } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return Optional.of("wlan");
         } else {
-            return Optional.of(String.format("other_%s", networkInfo.getSubtypeName().toLowerCase(Locale.ROOT)));
+            return Optional.of(String.format("other_%s", networkInfo.getTypeName().toLowerCase(Locale.ROOT)));
         }
     }
 

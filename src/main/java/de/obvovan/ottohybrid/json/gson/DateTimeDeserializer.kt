@@ -16,6 +16,8 @@ class DateTimeDeserializer : JsonDeserializer<DateTime> {
             DateTime.parse(json.asString)
         } catch (e: NullPointerException) {
             throw JsonParseException("could not parse datetime", e)
+        } catch (e: IllegalArgumentException) {
+            throw JsonParseException("could not parse datetime", e)
         }
 
     }

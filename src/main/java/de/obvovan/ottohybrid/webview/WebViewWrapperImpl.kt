@@ -8,6 +8,7 @@ import de.obvovan.ottohybrid.di.scope.ActivityScope
 import de.obvovan.ottohybrid.util.wrapper.BuildWrapper
 
 import java.lang.ref.WeakReference
+import java.util.concurrent.CountDownLatch
 
 @ActivityScope
 class WebViewWrapperImpl(
@@ -38,9 +39,12 @@ class WebViewWrapperImpl(
         var result = false
         // Returns false when no WebView is set or it has been collected.
         val webView = webViewReference.get() ?: return result
+        val latch = CountDownLatch(1)
         activity.runOnUiThread {
             result = webView.canGoBack()
+            latch.countDown()
         }
+        latch.await()
         return result
     }
 

@@ -6,10 +6,13 @@ import de.obvovan.ottohybrid.backend.BackendAddresses
 
 import io.reactivex.Observable
 
+import java.util.Locale
+
 import javax.inject.Inject
 import javax.inject.Provider
 
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 import timber.log.Timber
 
@@ -99,12 +102,12 @@ open class CookieManagers @Inject constructor(private val cookieManagerProvider:
     }
 
     /**
-     * The expiry is written through DateTime.toString(), which gives ISO 8601 text.
+     * The expiry is written in HTTP date format, in GMT.
      */
     fun setCookieWithExpiration(key: String, value: String, expiration: DateTime) {
         cookieManagerProvider.get().setCookie(
             backendAddresses.baseUrl.toString(),
-            "$key=$value; $EXPIRES=$expiration; $DOMAIN$OTTO_DOMAIN"
+            "$key=$value; $EXPIRES=${HTTP_DATE_FORMAT.print(expiration)}; $DOMAIN$OTTO_DOMAIN"
         )
     }
 
@@ -117,6 +120,7 @@ open class CookieManagers @Inject constructor(private val cookieManagerProvider:
 }
 
 private const val EXPIRES = "Expires"
+private val HTTP_DATE_FORMAT = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'").withZoneUTC().withLocale(Locale.US)
 private const val DOMAIN = "Domain="
 private const val MAX_AGE = "Max-Age="
 private const val OTTO_DOMAIN = ".shop.example"

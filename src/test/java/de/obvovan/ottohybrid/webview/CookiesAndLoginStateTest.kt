@@ -24,6 +24,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,14 @@ class CookiesAndLoginStateTest {
         assertEquals("", BrowserIdProviderImpl(shop, cookies, createsNothing, logger).get())
         assertEquals("", VisitorIdProviderImpl(shop, cookies, createsNothing, logger).get())
         assertEquals(listOf(LogItemType.FETCH_BROWSER_ID, LogItemType.FETCH_VISITOR_ID), logged.map { it.type })
+    }
+
+    @Test
+    fun aCookieWithAnExpiryOutlastsTheSession() {
+        cookieManagerWrapper.setCookieWithExpiration("awsCookie", "v1", DateTime.now().plusHours(8))
+        CookieManager.getInstance().removeSessionCookies(null)
+
+        assertEquals("v1", cookieManagerWrapper.convertCookieToMap("https://www.shop.example/")["awsCookie"])
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -1,6 +1,8 @@
 package de.obvovan.ottohybrid.webview.cookies
 
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import java.util.Locale
 
 /**
  * build() joins the set parts in a fixed order and omits unset ones. For example, ("app","true")
@@ -31,8 +33,12 @@ class CookieStringBuilder(name: String, value: String) {
     }
 
     fun setExpiration(expirationDate: DateTime): CookieStringBuilder {
-        // Uses DateTime.toString() as the attribute value.
-        this.expires = "Expires=$expirationDate"
+        // Uses the HTTP-date form in GMT as the attribute value.
+        val httpDate = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'")
+                .withZoneUTC()
+                .withLocale(Locale.US)
+                .print(expirationDate)
+        this.expires = "Expires=$httpDate"
         return this
     }
 

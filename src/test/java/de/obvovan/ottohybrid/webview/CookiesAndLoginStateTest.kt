@@ -76,6 +76,17 @@ class CookiesAndLoginStateTest {
     }
 
     @Test
+    fun anEmptyIdCookieCountsAsMissingAndAnIdWithEqualsSignsIsReadWhole() {
+        val createIds = CreateBrowserAndVisitorIdUseCaseImpl(cookieManagerWrapper)
+        CookieManager.getInstance().setCookie("https://www.shop.example", "BrowserId=")
+        CookieManager.getInstance().setCookie("https://www.shop.example", "visitorId=dj0x==")
+
+        assertEquals("dj0x==", VisitorIdProviderImpl(shop, cookies, createIds, logger).get())
+        val browserId = BrowserIdProviderImpl(shop, cookies, createIds, logger).get()!!
+        assertTrue(browserId, browserId.matches(Regex("[0-9a-f-]{36}\\.v1")))
+    }
+
+    @Test
     fun aCookieWithAnExpiryOutlastsTheSession() {
         cookieManagerWrapper.setCookieWithExpiration("awsCookie", "v1", DateTime.now().plusHours(8))
         CookieManager.getInstance().removeSessionCookies(null)

@@ -15,11 +15,11 @@ object CookieUtil {
                 .reversed()
                 .filter { it.startsWith("$cookieName=") }
                 .map { cookiePart ->
-                    val arr = cookiePart.split("=")
+                    val arr = cookiePart.split("=", limit = 2)
                     arr.reversed()
                             .dropWhile { it.isEmpty() }
                             .reversed()
-                            .toTypedArray()[1]
+                            .toTypedArray().getOrNull(1)
                 }.getOrNull(0)
 
     }

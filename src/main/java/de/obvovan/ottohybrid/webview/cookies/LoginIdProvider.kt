@@ -22,8 +22,8 @@ open class LoginIdProvider
         return cookie?.split("; ")
             ?.dropLastWhile { it.isEmpty() }
             ?.filter { it.startsWith("$LOGINID=") }
-            ?.map { it.split("=").dropLastWhile { it.isEmpty() }[1] }
-            ?.map { Optional.of(it) }
+            ?.map { it.split("=", limit = 2).dropLastWhile { it.isEmpty() }.getOrNull(1) }
+            ?.map { if (it != null) Optional.of(it) else Optional.absent<String>() }
             ?.firstOrNull()
             ?: Optional.absent()
     }

@@ -107,11 +107,11 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
 
     private fun prettyPrintCookies(cookie: String): String {
 
-        // Pairs split on "; ", and only the first two "=" parts are kept. "a=1; b=x=y" gives
-        // "<b>a</b>=1<br/><b>b</b>=x<br/>", and empty input gives "".
+        // Pairs split on "; " and at their first "=". "a=1; b=x=y" gives
+        // "<b>a</b>=1<br/><b>b</b>=x=y<br/>", and empty input gives "".
         val formattedCookie: String = cookie.split("; ".toRegex())
             .dropLastWhile { it.isEmpty() }
-            .map { it.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() }
+            .map { it.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }.toTypedArray() }
             .joinToString("") {
                 "<b>%s</b>".format(it[0]) + "=" + (if (it.size > 1) it[1] else "") + "<br/>"
             }

@@ -111,7 +111,7 @@ class DebugInfoFragmentDialog : DaggerDialogFragment() {
     private fun prettyPrintCookies(cookies: String): String {
         val split = cookies.split("; ").dropLastWhile { it.isEmpty() }
         val dropLastWhile = split.map { cookie ->
-            cookie.split("=").dropLastWhile { it.isEmpty() }.toTypedArray()
+            cookie.split("=", limit = 2).dropLastWhile { it.isEmpty() }.toTypedArray()
         }
 
         val buffer = StringBuilder()

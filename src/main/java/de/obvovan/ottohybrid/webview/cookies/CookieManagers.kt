@@ -120,7 +120,7 @@ open class CookieManagers @Inject constructor(private val cookieManagerProvider:
 }
 
 private const val EXPIRES = "Expires"
-private val HTTP_DATE_FORMAT = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'").withZoneUTC().withLocale(Locale.US)
+internal val HTTP_DATE_FORMAT = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'").withZoneUTC().withLocale(Locale.US)
 private const val DOMAIN = "Domain="
 private const val MAX_AGE = "Max-Age="
 private const val OTTO_DOMAIN = ".shop.example"

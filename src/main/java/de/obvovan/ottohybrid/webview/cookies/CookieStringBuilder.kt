@@ -1,8 +1,6 @@
 package de.obvovan.ottohybrid.webview.cookies
 
 import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
-import java.util.Locale
 
 /**
  * build() joins the set parts in a fixed order and omits unset ones. For example, ("app","true")
@@ -34,11 +32,7 @@ class CookieStringBuilder(name: String, value: String) {
 
     fun setExpiration(expirationDate: DateTime): CookieStringBuilder {
         // Uses the HTTP-date form in GMT as the attribute value.
-        val httpDate = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'")
-                .withZoneUTC()
-                .withLocale(Locale.US)
-                .print(expirationDate)
-        this.expires = "Expires=$httpDate"
+        this.expires = "Expires=${HTTP_DATE_FORMAT.print(expirationDate)}"
         return this
     }
 

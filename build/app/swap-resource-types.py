@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
 """Swaps the app package's resource type ids 0x01 and 0x03 after aapt has run.
 
-Why: the code gives some resource ids as numbers, with anim at type 0x01 and attr at 0x03
-(R.styleable.OttoFontTextView, androidx.drawerlayout R$attr.drawerLayoutStyle, the raw anim ids
-in NavigationDrawerFragment). Debian's aapt (aapt1) wants attr as the first type (0x01; else it
+Why: the code gave some resource ids as numbers, with anim at type 0x01 and attr at 0x03
+(R.styleable.OttoFontTextView, androidx.drawerlayout R$attr.drawerLayoutStyle, the anim ids
+of NavigationDrawerFragment). Debian's aapt (aapt1) wants attr as the first type (0x01; else it
 stops: "First type is not attr!"), so res/values/public.xml declares those attrs at 0x7f01... and
 those anims at 0x7f03... (which makes anim type 0x03), and this step swaps the two types
 everywhere aapt wrote them:

@@ -20,7 +20,7 @@ public class DashboardMasTileBrandPromoBindingImpl extends DashboardMasTileBrand
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 7 is found by this view id rather than by a binding tag. It goes to the base class
         // and is never given a null tag here.
-        sViewsWithIds.put(2131296372, 7);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.brand_promo_sustainable_tag_view, 7);
     }
     // views
     @NonNull

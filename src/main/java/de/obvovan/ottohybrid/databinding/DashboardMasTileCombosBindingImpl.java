@@ -19,7 +19,7 @@ public class DashboardMasTileCombosBindingImpl extends DashboardMasTileCombosBin
     static {
         // The view with this id is placed in slot 2 of the bindings array, which the constructor
         // passes on as the RecyclerView.
-        sViewsWithIds.put(2131296408, 2);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.combos_list, 2);
     }
     // views
     @NonNull

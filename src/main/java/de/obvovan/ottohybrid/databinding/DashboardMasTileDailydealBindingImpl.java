@@ -21,7 +21,7 @@ public class DashboardMasTileDailydealBindingImpl extends DashboardMasTileDailyd
     static {
         // Slot 13 is the sustainable tag view, found by id alone. That is why it is the one view
         // below not passed to setTag(null).
-        sViewsWithIds.put(2131296445, 13);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.dailydeal_sustainable_tag_view, 13);
     }
     // views
     @NonNull

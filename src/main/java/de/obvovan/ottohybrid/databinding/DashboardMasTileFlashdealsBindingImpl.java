@@ -19,8 +19,8 @@ public class DashboardMasTileFlashdealsBindingImpl extends DashboardMasTileFlash
     static {
         // The title goes to slot 1 and the list to slot 2. Both are found by id, so neither gets
         // setTag(null).
-        sViewsWithIds.put(2131296563, 1);
-        sViewsWithIds.put(2131296555, 2);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.flashdeals_title, 1);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.flashdeals_items, 2);
     }
     // views
     @NonNull

@@ -16,9 +16,9 @@ public class DashboardMasTileFooterBindingImpl extends DashboardMasTileFooterBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7, 8 and 9 of the bindings array are filled through this table. Those three views
         // go to the superclass but get no setTag(null) below.
-        sViewsWithIds.put(2131296452, 7);
-        sViewsWithIds.put(2131296453, 8);
-        sViewsWithIds.put(2131296454, 9);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.dashboard_footer_dot_1, 7);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.dashboard_footer_dot_2, 8);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.dashboard_footer_dot_4, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

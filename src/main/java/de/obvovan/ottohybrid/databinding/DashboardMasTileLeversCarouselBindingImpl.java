@@ -15,7 +15,7 @@ public class DashboardMasTileLeversCarouselBindingImpl extends DashboardMasTileL
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1, the RecyclerView, comes from this table and gets no setTag(null) below.
-        sViewsWithIds.put(2131296644, 1);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.levers_list, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

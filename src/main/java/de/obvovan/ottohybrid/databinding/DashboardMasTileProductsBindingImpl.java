@@ -15,7 +15,7 @@ public class DashboardMasTileProductsBindingImpl extends DashboardMasTileProduct
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2, productItems, is filled through this table and gets no setTag(null) below.
-        sViewsWithIds.put(2131296773, 2);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.product_items, 2);
     }
 
     public DashboardMasTileProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

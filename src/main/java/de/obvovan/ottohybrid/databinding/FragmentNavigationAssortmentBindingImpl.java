@@ -211,11 +211,11 @@ public class FragmentNavigationAssortmentBindingImpl extends FragmentNavigationA
 
 
                 // content description of the navigation button depends on whether back navigation is available
-                viewModelCategoryHeadlineNavigationContentDescription = ((viewModelCategoryHeadlineBackNavigationAvailable) ? (this.assortmentNavigation.getResources().getString(2131820584)) : (this.assortmentNavigation.getResources().getString(2131820594)));
+                viewModelCategoryHeadlineNavigationContentDescription = ((viewModelCategoryHeadlineBackNavigationAvailable) ? (this.assortmentNavigation.getResources().getString(R.string.assortment_navigation_back)) : (this.assortmentNavigation.getResources().getString(R.string.assortment_navigation_close)));
 
 
                 // icon of the navigation button depends on whether back navigation is available
-                viewModelCategoryHeadlineNavigationIcon = ((viewModelCategoryHeadlineBackNavigationAvailable) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.assortmentNavigation.getContext(), 2131165367)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.assortmentNavigation.getContext(), 2131165378)));
+                viewModelCategoryHeadlineNavigationIcon = ((viewModelCategoryHeadlineBackNavigationAvailable) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.assortmentNavigation.getContext(), R.drawable.ic_assortment_back)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.assortmentNavigation.getContext(), R.drawable.ic_assortment_close)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

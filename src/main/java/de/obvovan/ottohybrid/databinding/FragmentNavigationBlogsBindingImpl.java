@@ -21,8 +21,8 @@ public class FragmentNavigationBlogsBindingImpl extends FragmentNavigationBlogsB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are looked up by these ids. Slot 1, the navigation button, is a tagged
         // view, so its tag is cleared below.
-        sViewsWithIds.put(2131296365, 2);
-        sViewsWithIds.put(2131296363, 3);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.blogs_title, 2);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.blogs_list, 3);
     }
     // views
     @NonNull

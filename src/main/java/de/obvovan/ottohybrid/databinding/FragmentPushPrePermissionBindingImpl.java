@@ -18,7 +18,7 @@ public class FragmentPushPrePermissionBindingImpl extends FragmentPushPrePermiss
         sIncludes.setIncludes(1, 
             new String[] {"view_push_pre_permission"},
             new int[] {2},
-            new int[] {2131493081});
+            new int[] {de.obvovan.ottohybrid.R.layout.view_push_pre_permission});
         sViewsWithIds = null;
     }
     // views

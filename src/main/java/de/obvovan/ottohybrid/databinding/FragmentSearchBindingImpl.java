@@ -376,7 +376,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                     dirtyFlags |= 0x80000L;
             }
             // The drawable is resolved through customSearchView's own context.
-            customSearchViewBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.customSearchView.getContext(), storeFrontAndNotFocused ? 2131165516 : 2131165514);
+            customSearchViewBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.customSearchView.getContext(), storeFrontAndNotFocused ? de.obvovan.ottohybrid.R.drawable.search_input_background_switched : de.obvovan.ottohybrid.R.drawable.search_input_background);
         }
         if ((dirtyFlags & 0x772L) != 0) {
             // Bit 18 (true) selects noPaddingEnd and bit 17 (false) selects paddingEnd. Only the

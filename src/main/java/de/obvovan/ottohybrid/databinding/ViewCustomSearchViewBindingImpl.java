@@ -19,11 +19,11 @@ public class ViewCustomSearchViewBindingImpl extends ViewCustomSearchViewBinding
         // Each value is the view's index in the bindings array, and indices 3 to 7 must match the
         // casts in the private constructor. Views at indices 0 to 2 are found by tag, and the
         // constructor clears those tags.
-        sViewsWithIds.put(2131297073, 3);
-        sViewsWithIds.put(2131297077, 4);
-        sViewsWithIds.put(2131297076, 5);
-        sViewsWithIds.put(2131296416, 6);
-        sViewsWithIds.put(2131297074, 7);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.searchview_back_button, 3);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.searchview_search_icon, 4);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.searchview_input_edit, 5);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.controls_barrier, 6);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.searchview_clear_button, 7);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -247,8 +247,8 @@ public class ViewCustomSearchViewBindingImpl extends ViewCustomSearchViewBinding
 
             // The first resource of each pair is used when useSwitchedColor is true and the second
             // otherwise, so tint and background always change together.
-            searchviewContainerTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(searchviewContainer, useSwitchedColor ? 2131034969 : 2131034944);
-            searchInputContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(searchInputContainer.getContext(), useSwitchedColor ? 2131165516 : 2131165514);
+            searchviewContainerTintColor = androidx.databinding.ViewDataBinding.getColorFromResource(searchviewContainer, useSwitchedColor ? de.obvovan.ottohybrid.R.color.searchview_container_tint_switched : de.obvovan.ottohybrid.R.color.searchview_container_tint);
+            searchInputContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(searchInputContainer.getContext(), useSwitchedColor ? de.obvovan.ottohybrid.R.drawable.search_input_background_switched : de.obvovan.ottohybrid.R.drawable.search_input_background);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 

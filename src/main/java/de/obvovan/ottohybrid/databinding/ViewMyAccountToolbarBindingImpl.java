@@ -18,8 +18,8 @@ public class ViewMyAccountToolbarBindingImpl extends ViewMyAccountToolbarBinding
     static {
         // Values 5 and 6 are the bindings indices of the back button and the messenger icon, and
         // they must match the casts in the private constructor.
-        sViewsWithIds.put(2131296329, 5);
-        sViewsWithIds.put(2131296836, 6);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.account_back_button, 5);
+        sViewsWithIds.put(de.obvovan.ottohybrid.R.id.my_account_messenger_icon, 6);
     }
     // views
     @NonNull

@@ -58,11 +58,11 @@ public class GameFragment extends BaseFragment {
     private final List<List<ImageView>> fieldViews = new ArrayList<>(4);
 
     // images Drawable resource ID per field value, null is the empty field.
-    private final List<Integer> images = Arrays.asList(null, 2131165337, 2131165341,
-            2131165345, 2131165350, 2131165338, 2131165342,
-            2131165346, 2131165351, 2131165339, 2131165343,
-            2131165347, 2131165352, 2131165340, 2131165344,
-            2131165348);
+    private final List<Integer> images = Arrays.asList(null, R.drawable.game_piece_00, R.drawable.game_piece_10,
+            R.drawable.game_piece_20, R.drawable.game_piece_30, R.drawable.game_piece_01, R.drawable.game_piece_11,
+            R.drawable.game_piece_21, R.drawable.game_piece_31, R.drawable.game_piece_02, R.drawable.game_piece_12,
+            R.drawable.game_piece_22, R.drawable.game_piece_32, R.drawable.game_piece_03, R.drawable.game_piece_13,
+            R.drawable.game_piece_23);
 
     // drawableImages Same as above with the images as drawables for setting the image.
     private final List<Drawable> drawableImages = new ArrayList<>();
@@ -253,10 +253,10 @@ public class GameFragment extends BaseFragment {
         if (isSuccess()) {
             // show success text
             if (autoSolved) {
-                fragmentGameDataBinding.gameSuccessText.setText(2131820692);
+                fragmentGameDataBinding.gameSuccessText.setText(R.string.game_solved_automatically);
             } else {
                 // hide puzzle and UI
-                fragmentGameDataBinding.gameSuccessText.setText(2131820693);
+                fragmentGameDataBinding.gameSuccessText.setText(R.string.game_solved_by_player);
                 fragmentGameDataBinding.gameFieldInclude.gameField.setVisibility(View.GONE);
                 fragmentGameDataBinding.gameInfoLine.setVisibility(View.GONE);
                 fragmentGameDataBinding.gameButtons.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class GameFragment extends BaseFragment {
 
         // update move counter (using plural string resource)
         fragmentGameDataBinding.gameMoveCounter.setText(getResources().
-                getQuantityString(2131689472, moves, moves));
+                getQuantityString(R.plurals.game_moves, moves, moves));
     }
 
     private int getFieldValue(int x, int y) {

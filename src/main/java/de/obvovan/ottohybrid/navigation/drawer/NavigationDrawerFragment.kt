@@ -190,7 +190,7 @@ class NavigationDrawerFragment : BaseFragment() {
     @Subscribe
     fun onEvent(event: ShowAssortmentNavigationEvent) {
         childFragmentManager.beginTransaction()
-                .setCustomAnimations(2130772004, 2130772000)
+                .setCustomAnimations(R.anim.slide_right, R.anim.no_anim)
                 .hide(blogsNavigation)
                 .hide(topLevelNavigation)
                 .show(assortmentNavigation)
@@ -201,7 +201,7 @@ class NavigationDrawerFragment : BaseFragment() {
     fun onEvent(event: ShowBlogsNavigationEvent?) {
 
         childFragmentManager.beginTransaction()
-                .setCustomAnimations(2130772004, 2130772000)
+                .setCustomAnimations(R.anim.slide_right, R.anim.no_anim)
                 .hide(assortmentNavigation)
                 .hide(topLevelNavigation)
                 .show(blogsNavigation)
@@ -213,7 +213,7 @@ class NavigationDrawerFragment : BaseFragment() {
         // commitAllowingStateLoss does not throw if the activity has already saved its state; the
         // switch may then be lost on restore.
         childFragmentManager.beginTransaction()
-                .setCustomAnimations(2130772000, 2130772002)
+                .setCustomAnimations(R.anim.no_anim, R.anim.slide_left)
                 .hide(assortmentNavigation)
                 .hide(blogsNavigation)
                 .show(topLevelNavigation)

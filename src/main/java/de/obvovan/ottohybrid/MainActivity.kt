@@ -766,7 +766,7 @@ class MainActivity : BaseActivity() {
         val success = resultCode == Activity.RESULT_OK
         if (requestCode == 22179 && success) {
             continuePushTokenRegistrationUseCase.execute()
-        } else if (requestCode == 55234 && success) {
+        } else if (requestCode == VoiceSearch.VOICE_SEARCH_REQUEST_CODE_LEGACY && success) {
             // Throws NullPointerException if a successful result carries no data.
             voiceSearch.submitSearch(data!!, viewModelProvider)
         } else if (requestCode == 27823) {

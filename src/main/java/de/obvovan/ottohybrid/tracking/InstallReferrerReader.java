@@ -33,8 +33,7 @@ public class InstallReferrerReader {
         Map<String, String> referrerParams = new HashMap<>();
         fillWithReferrerParams(rawReferrer, referrerParams);
 
-        Optional<Map<String, String>> result = Optional.of(Collections.unmodifiableMap(referrerParams));
-        return result;
+        return Optional.of(Collections.unmodifiableMap(referrerParams));
     }
 
     private String getNullableRawReferrer() {

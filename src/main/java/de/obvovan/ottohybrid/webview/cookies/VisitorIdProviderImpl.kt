@@ -47,7 +47,6 @@ class VisitorIdProviderImpl(
         // The CookieManager is fetched from the provider on every call. A null cookie string
         // yields a null id.
         val cookieString = cookieManagerProvider.get().getCookie(baseUrl)
-        val visitorId = cookieString?.let { CookieUtil.parse(it, CookieType.VISITOR_ID) }
-        return visitorId
+        return cookieString?.let { CookieUtil.parse(it, CookieType.VISITOR_ID) }
     }
 }

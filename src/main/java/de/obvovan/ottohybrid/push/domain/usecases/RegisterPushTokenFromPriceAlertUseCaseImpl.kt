@@ -97,8 +97,7 @@ class RegisterPushTokenFromPriceAlertUseCaseImpl(
 
     private fun getCustomerId(): String? {
         val owtCookie = cookieManagerWrapper.encodedOwtCookie()
-        val customerId = owtCookie?.getCustomerId()
-        return customerId
+        return owtCookie?.getCustomerId()
     }
 
     companion object {

@@ -1,12 +1,14 @@
 package de.obvovan.ottohybrid.oauth
 
-private class FunctionConsumer internal constructor(private val function: kotlin.jvm.functions.Function1<in kotlin.Any?, kotlin.Unit>) :
-    io.reactivex.functions.Consumer<kotlin.Any> {
+import io.reactivex.functions.Consumer
+
+private class FunctionConsumer internal constructor(private val function: (Any?) -> Unit) :
+    Consumer<Any> {
 
     /**
      * Passes every item, null included, unchanged to the wrapped function.
      */
-    override fun accept(t: kotlin.Any?) {
+    override fun accept(t: Any?) {
         function.invoke(t)
     }
 }

@@ -21,7 +21,7 @@ private class StoreTokenReference internal constructor(receiver: OAuthRepository
         return "storeToken(Lde/obvovan/ottohybrid/oauth/OAuthToken;)V"
     }
 
-    override operator fun invoke(p1: OAuthToken) {
-        return (this.receiver as OAuthRepository).storeToken(p1)
+    override operator fun invoke(token: OAuthToken) {
+        return (this.receiver as OAuthRepository).storeToken(token)
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
-/** H2: a shake opens the accessibility sheet; its buttons dial, open the messenger and write a mail; its switch turns it off. */
+/** A shake opens the accessibility sheet; its buttons dial, open the messenger and write a mail; its switch turns it off. */
 @RunWith(RobolectricTestRunner::class)
 class AccessibilityStartTest {
 

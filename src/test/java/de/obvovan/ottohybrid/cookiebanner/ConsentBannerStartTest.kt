@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G1: the consent banner at the start, its buttons, the data-policy page's actions and the error sheet. */
+/** The consent banner at the start, its buttons, the data-policy page's actions and the error sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWebView::class])
 class ConsentBannerStartTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** G1 rule: declining denies every vendor; declining one vendor later keeps the others' consent. */
+/** Declining denies every vendor; declining one vendor later keeps the others' consent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OneTrustRepositoryImplTest {

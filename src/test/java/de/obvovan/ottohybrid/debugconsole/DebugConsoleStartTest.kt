@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H3 (with D5's secret terms): the debug console's tabs, share and commands, and the version dialog. */
+/** The debug console, opened by a secret search term: its tabs, share and commands, and the version dialog. */
 @RunWith(RobolectricTestRunner::class)
 class DebugConsoleStartTest {
 

@@ -38,7 +38,7 @@ import java.io.File
 import javax.inject.Provider
 
 /**
- * C6: order-history PDFs and product images fetched from the stand-in with the web view's cookies,
+ * Order-history PDFs and product images fetched from the stand-in with the web view's cookies,
  * written to the downloads and recognised by their content; each failure gives its error code.
  */
 @RunWith(RobolectricTestRunner::class)

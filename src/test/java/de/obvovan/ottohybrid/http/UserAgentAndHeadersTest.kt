@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 
 /**
- * C4: the user agent the web view reports is kept for the app's own requests; the shop's API hosts
+ * The user agent the web view reports is kept for the app's own requests; the shop's API hosts
  * get the app's fixed agent and the customer id of the OWT cookie instead.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G5 from the start: crash reporting set up, remote logs sent in batches once the config allows them. */
+/** From the start: crash reporting set up, remote logs sent in batches once the config allows them. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLoggingStartTest {
 

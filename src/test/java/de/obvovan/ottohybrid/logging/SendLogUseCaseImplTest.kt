@@ -27,7 +27,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** G5: remote logs go in batches, 5 s after the first of a batch, to /apps-logger/logging/android/2. */
+/** Remote logs go in batches, 5 s after the first of a batch, to /apps-logger/logging/android/2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SendLogUseCaseImplTest {

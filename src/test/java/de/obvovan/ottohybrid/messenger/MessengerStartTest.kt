@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** E1: the messenger from the start, on the stand-in's /apps-messenger/messages. */
+/** The messenger from the start, on the stand-in's /apps-messenger/messages. */
 @RunWith(RobolectricTestRunner::class)
 class MessengerStartTest {
 

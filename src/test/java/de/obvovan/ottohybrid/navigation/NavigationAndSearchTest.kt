@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 
-/** D1–D5 from the start: the page's side is the web view's client and its JavaScript bridge. */
+/** Navigation and search from the start: the page's side is the web view's client and its JavaScript bridge. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationAndSearchTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G6 from the start: the OAuth token that page impressions carry, got, kept, refreshed and dropped. */
+/** From the start: the OAuth token that page impressions carry, got, kept, refreshed and dropped. */
 @RunWith(RobolectricTestRunner::class)
 class OAuthTokenStartTest {
 

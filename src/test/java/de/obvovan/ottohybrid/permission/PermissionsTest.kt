@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * C8: which permissions are asked for on this API level and under which request code, and how a
+ * Which permissions are asked for on this API level and under which request code, and how a
  * result's request code and permission are matched back to what was asked.
  */
 @RunWith(RobolectricTestRunner::class)

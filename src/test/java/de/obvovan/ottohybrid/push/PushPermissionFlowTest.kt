@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** F3: the push permission flows of the price alert, the messenger, the app start and the order confirmation. */
+/** The push permission flows of the price alert, the messenger, the app start and the order confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class PushPermissionFlowTest {
 

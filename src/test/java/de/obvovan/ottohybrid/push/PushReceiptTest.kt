@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F1: a data message as the push service hands it to the declared OttoFcmService. */
+/** A data message as the push service hands it to the declared OttoFcmService. */
 @RunWith(RobolectricTestRunner::class)
 class PushReceiptTest {
 

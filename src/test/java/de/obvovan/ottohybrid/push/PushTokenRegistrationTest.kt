@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F2: the push token registered at the stand-in's /push-token, in line with the notification setting and the login. */
+/** The push token registered at the stand-in's /push-token, in line with the notification setting and the login. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenRegistrationTest {
 

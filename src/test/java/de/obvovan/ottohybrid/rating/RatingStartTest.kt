@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H1: the rating prompt from the eighth direct launch, its store and feedback branches and the counting rules. */
+/** The rating prompt from the eighth direct launch, its store and feedback branches and the counting rules. */
 @RunWith(RobolectricTestRunner::class)
 class RatingStartTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D4 history rules: newest first, a repeated term moves to the top, at most five, unreadable history. */
+/** Search history rules: newest first, a repeated term moves to the top, at most five, unreadable history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchHistoryTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * C2, C8: which intents from outside the app are let in, and what becomes of notification
+ * Which intents from outside the app are let in, and what becomes of notification
  * permission results and the permission info dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import java.net.URL
 import java.util.regex.Pattern
 
 /**
- * C2, C3, C6: the rules the app config sets for links (host whitelist, custom browser rules, PDF
+ * The rules the app config sets for links (host whitelist, custom browser rules, PDF
  * paths), read from the config the stand-in serves.
  */
 @RunWith(RobolectricTestRunner::class)

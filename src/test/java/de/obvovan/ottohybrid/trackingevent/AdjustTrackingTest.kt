@@ -46,7 +46,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * G4 rules: what the app hands to Adjust, and the ad id it hands to the page. The Adjust SDK itself
+ * What the app hands to Adjust, and the ad id it hands to the page. The Adjust SDK itself
  * refuses the first commit's placeholder app token and sends nothing, so the Adjust rules are
  * checked at the app's side of the AdjustWrapper.
  */

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** G2: label tracking reaches the stand-in's /gate/webapi/v1/event, held back until enabled. */
+/** Label tracking reaches the stand-in's /gate/webapi/v1/event, held back until enabled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrackingAdapterImplTest {

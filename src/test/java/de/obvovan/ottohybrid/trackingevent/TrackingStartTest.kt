@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G2–G4 from the start: label tracking, page impressions and feature events, Firebase, the ad id and the install referrer. */
+/** From the start: label tracking, page impressions and feature events, Firebase, the ad id and the install referrer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWebView::class])
 class TrackingStartTest {

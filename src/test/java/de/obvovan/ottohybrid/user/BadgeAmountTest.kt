@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** D1 rules: the badge amounts from the stand-in are capped at 99; negative and failed amounts are errors. */
+/** The badge amounts from the stand-in are capped at 99; negative and failed amounts are errors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BadgeAmountTest {

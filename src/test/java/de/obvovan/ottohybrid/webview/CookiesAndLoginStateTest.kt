@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import javax.inject.Provider
 
-/** C4: browser and visitor ids kept in the shop's cookies, and the login state read from the OWT cookie. */
+/** Browser and visitor ids kept in the shop's cookies, and the login state read from the OWT cookie. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CookiesAndLoginStateTest {

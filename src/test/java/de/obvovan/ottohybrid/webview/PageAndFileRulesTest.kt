@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * C5, C6, C7: what the page may ask of the bridge, how the app answers it, and the file chooser
+ * What the page may ask of the bridge, how the app answers it, and the file chooser
  * and PDF viewer paths.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
-/** C1–C8: the web shell's jobs, each from the app's start against the stand-in. */
+/** The web shell's jobs, each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WebShellJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** C1, C3: how the web view client sorts the links a page opens, and which load failures count. */
+/** How the web view client sorts the links a page opens, and which load failures count. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewClientRulesTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D2 rules: the page and its meta tags decide which of the bars show. */
+/** The page and its meta tags decide which of the bars show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BarVisibilityTest {

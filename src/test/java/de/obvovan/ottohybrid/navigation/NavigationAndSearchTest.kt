@@ -83,7 +83,7 @@ class NavigationAndSearchTest {
     }
 
     @Test
-    fun d1_badgesShowTheShopsAmountsAndTabsLoadTheirPages() {
+    fun badgesShowTheShopsAmountsAndTabsLoadTheirPages() {
         bridge.basketAmountChanged()
         bridge.wishlistAmountChanged()
         AppStart.settle { bottomBar.getBadge(R.id.bottom_basket)?.isVisible == true && bottomBar.getBadge(R.id.bottom_wishlist)?.isVisible == true }
@@ -104,7 +104,7 @@ class NavigationAndSearchTest {
     }
 
     @Test
-    fun d2_metaTagsDriveTheBarsAndTheAccountToolbarOpensService() {
+    fun metaTagsDriveTheBarsAndTheAccountToolbarOpensService() {
         pageLoaded("/p/sofa", """{"title":"Sofas","bottomBarVisibility":"hidden"}""")
         val titleBar = (activity.supportFragmentManager.findFragmentById(R.id.title_top_bar_container) as TitleTopBarFragment).titleTopBarViewModel
         assertEquals(true, titleBar.isVisible.value)
@@ -125,7 +125,7 @@ class NavigationAndSearchTest {
     }
 
     @Test
-    fun d3_backLeavesTheSearchFieldFirstThenTheWebHistoryThenTheApp() {
+    fun backLeavesTheSearchFieldFirstThenTheWebHistoryThenTheApp() {
         pageLoaded("/")
         input.requestFocus()
         shadowOf(webView).pushEntryToHistory("https://www.shop.example/p/sofa")
@@ -169,7 +169,7 @@ class NavigationAndSearchTest {
     }
 
     @Test
-    fun d4_suggestionsComeAsTypedSubmitSearchesVoiceSearchesAndTheInboxCountsUnread() {
+    fun suggestionsComeAsTypedSubmitSearchesVoiceSearchesAndTheInboxCountsUnread() {
         pageLoaded("/")
         input.setText("so")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_search_items).adapter as SearchItemsAdapter
@@ -194,7 +194,7 @@ class NavigationAndSearchTest {
     }
 
     @Test
-    fun d5_secretTermsOpenTheConsoleAndTheVersionDialog() {
+    fun secretTermsOpenTheConsoleAndTheVersionDialog() {
         pageLoaded("/")
         submitSearch("\$#console")
         assertTrue(activity.supportFragmentManager.findFragmentByTag("fragment_debug_info")!!.isVisible)

@@ -58,7 +58,7 @@ class WebShellJobsTest {
     private fun loggedIn() = CookieManager.getInstance().setCookie("https://www.shop.example", "owt=${jwt("4711")}")
 
     @Test
-    fun c1_pagesLoadInTheWebShellWithTheirEventsProgressAndHistory() {
+    fun pagesLoadInTheWebShellWithTheirEventsProgressAndHistory() {
         start()
         fragment.pageLoader.loadUrl("otto://www.shop.example/p/4711")
         AppStart.settle(1000) { shadowWebView.lastLoadedUrl.endsWith("/p/4711") }
@@ -79,7 +79,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c2_deepLinksAndNfcTagsLoadAndAPdfLinkWaitsForTheLogin() {
+    fun deepLinksAndNfcTagsLoadAndAPdfLinkWaitsForTheLogin() {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/p/4711"))
             .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.search")))
         assertEquals("https://www.shop.example/p/4711", shadowWebView.lastLoadedUrl)
@@ -95,7 +95,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c3_foreignLinksLeaveTheAppAndCustomTabsRedirectWhenClosed() {
+    fun foreignLinksLeaveTheAppAndCustomTabsRedirectWhenClosed() {
         start()
         val browser = ComponentName("com.example.browser", "com.example.browser.Main")
         shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
@@ -121,7 +121,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c4_theAppsCookiesIdsAndLoginStateComeFromTheCookieStore() {
+    fun theAppsCookiesIdsAndLoginStateComeFromTheCookieStore() {
         start()
         val cookies = CookieManager.getInstance().getCookie("https://www.shop.example")
         assertTrue(cookies, cookies.contains("appType=android"))
@@ -137,7 +137,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c5_thePageCallsTheBridgeAndTheAppCallsBack() {
+    fun thePageCallsTheBridgeAndTheAppCallsBack() {
         start()
         val bridge = shadowWebView.getJavascriptInterface("o_apps_android") as JavascriptCallbacks
 
@@ -148,7 +148,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c6_aPdfLinkOfALoggedInCustomerIsDownloadedAndOpened() {
+    fun aPdfLinkOfALoggedInCustomerIsDownloadedAndOpened() {
         start()
         loggedIn()
         val viewer = ComponentName("com.example.pdf", "com.example.pdf.Viewer")
@@ -166,7 +166,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c7_aSharedProductGoesToTheSystemChooser() {
+    fun aSharedProductGoesToTheSystemChooser() {
         start()
         (shadowWebView.getJavascriptInterface("o_apps_android") as JavascriptCallbacks)
             .shareNative("https://www.shop.example/p/4711", "product")
@@ -181,7 +181,7 @@ class WebShellJobsTest {
     }
 
     @Test
-    fun c8_aGrantedNotificationPermissionFromThePriceAlertIsTracked() {
+    fun aGrantedNotificationPermissionFromThePriceAlertIsTracked() {
         start()
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.onRequestPermissionsResult(102, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))

@@ -197,10 +197,10 @@ class DebugInfoViewModelImpl(
         get() = "160b3ec6d"
 
     private val appVersion
-        get() = "13.1.0 (1513)"
+        get() = "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
 
     private val packageName
-        get() = "de.obvovan.ottohybrid"
+        get() = BuildConfig.APPLICATION_ID
 
     private val oneTrustSDKVersion
         get() = "202310.2.3.0"

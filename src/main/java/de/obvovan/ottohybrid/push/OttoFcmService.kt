@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
+import de.obvovan.ottohybrid.BuildConfig
 import de.obvovan.ottohybrid.R
 import de.obvovan.ottohybrid.backend.BackendAddresses
 import de.obvovan.ottohybrid.backend.NativeUri
@@ -111,7 +112,7 @@ class OttoFcmService : FirebaseMessagingService() {
             if (shouldSendBroadcastInsteadOfNotification(values)) {
                 // Setting the package keeps the "loadMessages" broadcast inside this app.
                 val localMessengerReceiverIntent = Intent("loadMessages")
-                localMessengerReceiverIntent.`package` = "de.obvovan.ottohybrid"
+                localMessengerReceiverIntent.`package` = BuildConfig.APPLICATION_ID
                 context.sendBroadcast(localMessengerReceiverIntent)
                 Timber.d("App is running, muting notification.")
             } else { //show system notification

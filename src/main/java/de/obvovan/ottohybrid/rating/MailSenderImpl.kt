@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
+import de.obvovan.ottohybrid.BuildConfig
 import de.obvovan.ottohybrid.R
 import de.obvovan.ottohybrid.di.qualifier.ActivityContext
 import de.obvovan.ottohybrid.util.extensions.queryIntentActivitiesCompat
@@ -29,7 +30,7 @@ class MailSenderImpl(
                 Locale.getDefault(),
                 resources.getString(R.string.mail_feedback_content),
                 stars,
-                "13.1.0",
+                BuildConfig.VERSION_NAME,
                 Build.VERSION.RELEASE,
                 Build.MANUFACTURER,
                 Build.MODEL

@@ -1,6 +1,7 @@
 package de.obvovan.ottohybrid.webview.cookies
 
 import android.webkit.CookieManager
+import de.obvovan.ottohybrid.BuildConfig
 import de.obvovan.ottohybrid.backend.BackendAddresses
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Provider
@@ -38,7 +39,7 @@ class CookieManagerWrapperImpl(private val cookieManagerProvider: Provider<Cooki
         val cookieManager = cookieManagerProvider.get()
         // All three cookies last 365 days, i.e. Max-Age=31536000 seconds.
         listOf(
-            CookieStringBuilder("appVersion", "13.1.0").setMaxAgeInDays(365).setDomain(".otto.de").build(),
+            CookieStringBuilder("appVersion", BuildConfig.VERSION_NAME).setMaxAgeInDays(365).setDomain(".otto.de").build(),
             CookieStringBuilder("appType", "android").setMaxAgeInDays(365).setDomain(".otto.de").build(),
             CookieStringBuilder("app", "true").setMaxAgeInDays(365).setDomain(".otto.de").build()
         ).forEach {

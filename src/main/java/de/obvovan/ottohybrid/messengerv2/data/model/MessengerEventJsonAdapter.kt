@@ -67,12 +67,17 @@ class MessengerEventJsonAdapter(
                     id = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                // type and timestamp have no mask bits: they are required, and an explicit null
-                // fails here.
-                1 -> type = eventTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
-                        "type", reader)
-                2 -> timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        "timestamp", "time", reader)
+                // type and timestamp are required, and an explicit null fails here.
+                1 -> {
+                    type = eventTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
+                            "type", reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                            "timestamp", "time", reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
                 3 -> {
                     message = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()

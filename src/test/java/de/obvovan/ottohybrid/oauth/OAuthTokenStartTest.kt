@@ -2,10 +2,17 @@ package de.obvovan.ottohybrid.oauth
 
 import android.webkit.CookieManager
 import androidx.appcompat.app.AppCompatActivity
+import de.obvovan.ottohybrid.Clock
+import de.obvovan.ottohybrid.oauth.data.RetryWithDelay
+import de.obvovan.ottohybrid.rxutils.RxExtendedSchedulers
 import de.obvovan.ottohybrid.testing.AppStart
 import de.obvovan.ottohybrid.testing.RecordingWebView
 import de.obvovan.ottohybrid.testing.Sent
 import de.obvovan.ottohybrid.testing.StandIn
+import io.reactivex.rxjava3.core.Flowable
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +101,22 @@ class OAuthTokenStartTest {
         assertEquals(3, Sent.count("/oauth2/auth"))
         assertEquals(0, Sent.count(IMPRESSIONS))
         assertTrue(logNames().containsAll(failures))
+    }
+
+    @Test
+    fun isolatedErrorsHoursApartAreEachRetried() {
+        var now = DateTime.now()
+        val clock = object : Clock {
+            override fun now() = now
+            override fun currentTimeMillis() = now.millis
+        }
+        val retry = RetryWithDelay(3, 1, clock, RxExtendedSchedulers())
+        repeat(3) {
+            var failed = false
+            Flowable.defer { if (failed) Flowable.just(1) else Flowable.error<Int>(IOException()).also { failed = true } }
+                .retryWhen(retry).test().awaitDone(5, TimeUnit.SECONDS).assertValue(1)
+            now = now.plusHours(1)
+        }
     }
 
     private fun finishPage(activity: AppCompatActivity, url: String) {

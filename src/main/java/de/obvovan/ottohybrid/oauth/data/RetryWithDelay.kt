@@ -39,6 +39,7 @@ class RetryWithDelay(
             // The reset runs before the increment, so an error after the quiet window counts as
             // retry 1 again.
             resetRetryCountAfterDelay()
+            timeOfLastError.set(DateTimeWrapper(DateTime.now()))
 
             // With maxRetries 3, errors 1 and 2 are retried and error 3 gives up.
             if (retryCount.incrementAndGet() < maxRetries) {
@@ -53,9 +54,6 @@ class RetryWithDelay(
                     rxSchedulers.additionalComputation()
                 )
             } else {
-                // Only giving up sets the timestamp, so the count resets only 5 seconds after
-                // exhausting retries.
-                timeOfLastError.set(DateTimeWrapper(DateTime.now()))
                 // ..give up and emit error down the stream
                 Flowable.error(MaxRetryCountExceededException(maxRetries, it))
             }

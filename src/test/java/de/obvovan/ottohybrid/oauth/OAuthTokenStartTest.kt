@@ -77,6 +77,18 @@ class OAuthTokenStartTest {
     }
 
     @Test
+    fun aLogoutSeenOnTheFirstPageAfterTheStartDropsTheStoredToken() {
+        preferences.edit().putString("oauth_refresh_token", "from-the-last-session").commit()
+        CookieManager.getInstance().setCookie("https://www.shop.example", "owt=eyJhbGciOiJub25lIn0.eyJzdWIiOiI0NzExIn0.c2ln; Expires=Fri, 01 Jan 2100 00:00:00 GMT")
+        val activity = AppStart.launch().get()
+
+        CookieManager.getInstance().removeAllCookies(null)
+        finishPage(activity, "https://www.shop.example/")
+        AppStart.settle { preferences.getString("oauth_refresh_token", null) == null }
+        assertNull(preferences.getString("oauth_refresh_token", null))
+    }
+
+    @Test
     fun aRejectedRefreshTokenFallsBackToTheCodeFlow() {
         preferences.edit().putString("oauth_refresh_token", "expired-elsewhere").commit()
         val activity = AppStart.launch().get()

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx3.asFlow
@@ -24,17 +23,16 @@ class RefreshTokenForUserStatusChangeUseCaseImpl(
 ) : RefreshTokenForUserStatusChangeUseCase {
 
     /**
-     * Null until the first state after drop(1) arrives, so that state only sets the baseline.
+     * Null until the first state arrives, so that state only sets the baseline.
      */
     private var lastKnownLoginState: LoginState? = null
 
     override suspend fun init() {
-        // Because of drop(1) and the null check, the first two emitted states never clear the
-        // token. After an error is logged in catch, collection ends.
+        // Because of the null check, the first emitted state never clears the token. After an
+        // error is logged in catch, collection ends.
         loginStateChangePublisher.loginState
             .asFlow()
             .flowOn(Dispatchers.IO)
-            .drop(1)
             .distinctUntilChanged()
             .onEach { state ->
                 // a change of the login state invalidates the stored refresh token

@@ -61,7 +61,8 @@ public class StylesRetriever {
     private void fetchStylesFromBackend(final String assortment, final String targetGroup) {
         stylesBackend
                 .getStyles(assortment, targetGroup)
-                .observeOn(ottoSchedulers.io())
+                .subscribeOn(ottoSchedulers.io())
+                .observeOn(ottoSchedulers.androidMainThread())
                 .retry(3)
                 .subscribe(new Action1<StylesContainer>() {
                     @Override

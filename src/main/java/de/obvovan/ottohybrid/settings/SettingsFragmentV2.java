@@ -82,12 +82,6 @@ public class SettingsFragmentV2 extends BasePreferenceFragment {
         addPreferencesFromResource(R.xml.fragment_settings);
         eventBusSubscriptions = new EventBusSubscriptions(eventBus, this);
         eventBusSubscriptions.register();
-        // Observed on the main thread so loggedIn is written on the thread where the click
-        // handlers read it. Errors are only logged and leave loggedIn as it was.
-        disposables.add(userStatusChangesPublisher.getLoginState()
-                .observeOn(schedulers.androidMainThread())
-                .subscribe(this::setLoggedIn, Timber::e));
-
         setUpUI();
     }
 
@@ -102,6 +96,11 @@ public class SettingsFragmentV2 extends BasePreferenceFragment {
         // onStop unregisters, so registering again here restores event delivery when the fragment
         // comes back to the foreground.
         eventBusSubscriptions.register();
+        // Observed on the main thread so loggedIn is written on the thread where the click
+        // handlers read it. Errors are only logged and leave loggedIn as it was.
+        disposables.add(userStatusChangesPublisher.getLoginState()
+                .observeOn(schedulers.androidMainThread())
+                .subscribe(this::setLoggedIn, Timber::e));
     }
 
     public void setUpUI() {

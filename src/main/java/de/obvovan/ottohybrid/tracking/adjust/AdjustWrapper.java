@@ -48,12 +48,12 @@ public class AdjustWrapper {
 		long info3 = 0L;
 		long info4 = 0L;
 		config.setAppSecret(secretId, info1, info2, info3, info4);
-		Adjust.onCreate(config);
 		if (BuildConfig.ADJUST_TRACKING_TOKEN != null) {
 			config.setDefaultTracker(BuildConfig.ADJUST_TRACKING_TOKEN);
 		}
 		application.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
 		config.setOnAttributionChangedListener(onAttributionChangedListener);
+		Adjust.onCreate(config);
 		// The callbacks registered above fire only for later lifecycle changes, so the current
 		// resume is reported here by hand.
 		Adjust.onResume();

@@ -2,16 +2,14 @@ package de.obvovan.ottohybrid.oauth
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class OAuthRepository {
-
-    /**
-     * Both lateinit fields must be set before storeToken runs, or access throws.
-     */
-    private lateinit var gson: Gson
-    private lateinit var sharedPreferences: SharedPreferences
+class OAuthRepository @Inject constructor(
+    private val gson: Gson,
+    private val sharedPreferences: SharedPreferences
+) {
 
     @Suppress("UNUSED")
     internal fun storeToken(token: OAuthToken) = with(sharedPreferences.edit()) {

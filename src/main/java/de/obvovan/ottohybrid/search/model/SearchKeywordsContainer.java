@@ -9,6 +9,13 @@ public class SearchKeywordsContainer {
 	 */
 	private List<SearchKeyword> keywords = null;
 
+	public SearchKeywordsContainer() {
+	}
+
+	SearchKeywordsContainer(List<SearchKeyword> keywords) {
+		this.keywords = keywords;
+	}
+
 	/**
 	 * 
 	 * @return The keywords

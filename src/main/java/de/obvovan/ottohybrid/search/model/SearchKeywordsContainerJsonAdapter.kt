@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SearchKeywordsContainerJsonAdapter constructor(
@@ -27,18 +26,11 @@ class SearchKeywordsContainerJsonAdapter constructor(
 
 	override fun fromJson(reader: JsonReader): SearchKeywordsContainer {
 		var keywords: List<SearchKeyword>? = null
-		// All bits start set, meaning every property takes its default; a bit is cleared only when
-		// its key appears.
-		var mask0 = -1
 		reader.beginObject()
 		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				0 -> {
 					keywords = nullableListOfSearchKeywordAdapter.fromJson(reader)
-					// The bit is cleared even when the value is JSON null, so an explicit null
-					// reaches the constructor instead of the default. Example: -1 and 0xfffffffe
-					// gives -2.
-					mask0 = mask0 and 0xfffffffe.toInt() // keywords bit 0
 				}
 				-1 -> {
 					// Unknown name, skip it.
@@ -48,12 +40,10 @@ class SearchKeywordsContainerJsonAdapter constructor(
 			}
 		}
 		reader.endObject()
-		// The synthetic defaults constructor lets properties missing from the mask keep their default values.
+		// A missing key leaves keywords null, the field's default.
 		val localConstructor: Constructor<SearchKeywordsContainer> = this.constructorRef
-				?: SearchKeywordsContainer::class.java.getDeclaredConstructor(List::class.java,
-						Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-		// The trailing null fills the DefaultConstructorMarker slot.
-		return localConstructor.newInstance(keywords, mask0, null)
+				?: SearchKeywordsContainer::class.java.getDeclaredConstructor(List::class.java).also { this.constructorRef = it }
+		return localConstructor.newInstance(keywords)
 	}
 
 	override fun toJson(writer: JsonWriter, value: SearchKeywordsContainer?) {

@@ -6,6 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import de.obvovan.ottohybrid.trackingevent.adjust.AdjustJSONPayload
+import de.obvovan.ottohybrid.trackingevent.adjust.EventName
 import java.lang.reflect.Constructor
 
 /**

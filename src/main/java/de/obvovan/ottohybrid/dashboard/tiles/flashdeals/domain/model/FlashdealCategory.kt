@@ -6,5 +6,5 @@ package de.obvovan.ottohybrid.dashboard.tiles.flashdeals.domain.model
 data class FlashdealCategory(
         val title: String,
         val psr: String,
-        val articles: List<Article>
+        val articles: List<Article> = emptyList()
 )

@@ -14,8 +14,8 @@ import de.obvovan.ottohybrid.di.base.BaseFragment
  * Hosts a BottomSheet built from title and content, both nullable and passed through unchanged.
  */
 class BottomSheetFragment() : BaseFragment() {
-    private var title: String? = null
-    private var content: (@Composable () -> Unit)? = null
+    var title: String? = null
+    var content: (@Composable () -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

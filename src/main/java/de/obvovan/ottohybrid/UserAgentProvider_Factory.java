@@ -29,6 +29,6 @@ public final class UserAgentProvider_Factory implements Factory<UserAgentProvide
 
   public static UserAgentProvider newInstance(
       SharedPreferencesUseCases sharedPreferencesUseCases, CrashReporting crashReporting) {
-    return new UserAgentProvider(sharedPreferencesUseCases, crashReporting);
+    return new UserAgentProviderImpl(sharedPreferencesUseCases, crashReporting);
   }
 }

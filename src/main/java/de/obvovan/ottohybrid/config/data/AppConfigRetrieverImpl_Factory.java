@@ -50,8 +50,8 @@ public final class AppConfigRetrieverImpl_Factory implements Factory<AppConfigRe
   }
 
   /**
-   * Parameter order mirrors the AppConfigRetrieverImpl constructor, and every argument is passed
-   * through unchanged.
+   * The retriever takes the backend, update interval and logger unchanged; it needs no bus or
+   * schedulers.
    */
   public static AppConfigRetrieverImpl newInstance(
       AppConfigBackend appConfigBackend,
@@ -59,7 +59,6 @@ public final class AppConfigRetrieverImpl_Factory implements Factory<AppConfigRe
       Duration updateInterval,
       RemoteLogger remoteLogger,
       RxSchedulers rxSchedulers) {
-    return new AppConfigRetrieverImpl(
-        appConfigBackend, bus, updateInterval, remoteLogger, rxSchedulers);
+    return new AppConfigRetrieverImpl(appConfigBackend, updateInterval, remoteLogger);
   }
 }

@@ -11,6 +11,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger
 import de.obvovan.ottohybrid.logging.domain.model.LogItem
 import de.obvovan.ottohybrid.logging.domain.model.LogItemType
 import de.obvovan.ottohybrid.rxutils.RxSchedulers
+import de.obvovan.ottohybrid.rxutils.toV2
 import io.reactivex.functions.Consumer
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -52,10 +53,10 @@ open class CategoryHolderLegacy @Inject constructor(
             // both consumers reset it.
             updateInProgress = true
             categoryBackendLegacy.categories()
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.io())
+                .subscribeOn(rxSchedulers.io().toV2())
+                .observeOn(rxSchedulers.io().toV2())
                 .retry(numberOfRetries.toLong())
-                .observeOn(rxSchedulers.androidMainThread())
+                .observeOn(rxSchedulers.androidMainThread().toV2())
                 .subscribe(
                     loadCategories(),
                     handleError()

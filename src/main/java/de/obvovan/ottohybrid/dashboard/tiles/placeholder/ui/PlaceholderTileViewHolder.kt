@@ -10,7 +10,7 @@ class PlaceholderTileViewHolder(
     /**
      * Binds no model data; it only flushes pending binding work right away.
      */
-    fun bind(model: PlaceholderTileModel) {
+    override fun bind(model: PlaceholderTileModel) {
         binding.executePendingBindings()
     }
 }

@@ -31,6 +31,8 @@ abstract class BaseTileViewHolder<T : TileModel>(viewDataBinding: ViewDataBindin
         lifecycleRegistry.markState(Lifecycle.State.DESTROYED)
     }
 
+    abstract fun bind(model: T)
+
     /**
      * This is RecyclerView.NO_POSITION while the holder is not bound to an adapter position.
      */

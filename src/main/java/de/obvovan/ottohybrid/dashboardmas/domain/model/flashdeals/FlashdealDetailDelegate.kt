@@ -45,7 +45,7 @@ class FlashdealDetailDelegate(
         trackingUseCase.trackInteraction(DealInteraction.CLICK_ADS)
         // Set directly, not via setCurrentPosition, so closeFlashdealsDetail is not called here
         // before the URL is loaded.
-        currentFlashdealPositionNotifier.position = FlashdealsPosition.End
+        currentFlashdealPositionNotifier.setPosition(FlashdealsPosition.End)
         pageLoader.loadUrl(url)
     }
 
@@ -203,7 +203,7 @@ class FlashdealDetailDelegate(
     fun onSurveyAcceptClick() {
         fragmentNavigator.closeFlashdealsSurvey()
         // set position to the end
-        currentFlashdealPositionNotifier.position = FlashdealsPosition.End
+        currentFlashdealPositionNotifier.setPosition(FlashdealsPosition.End)
         flashdealsSurveyUseCase.participateInSurvey()
     }
 
@@ -214,7 +214,7 @@ class FlashdealDetailDelegate(
         if (last is FlashdealsPosition.Survey) {
             // Set directly, skipping setCurrentPosition, so the survey is not shown again for this
             // move.
-            currentFlashdealPositionNotifier.position = last.positionAfterSurvey
+            currentFlashdealPositionNotifier.setPosition(last.positionAfterSurvey)
         }
     }
 
@@ -252,7 +252,7 @@ class FlashdealDetailDelegate(
                 // do nothing
             }
         }
-        currentFlashdealPositionNotifier.position = position
+        currentFlashdealPositionNotifier.setPosition(position)
     }
 
     fun trackPauseFlashdeals() {

@@ -29,35 +29,35 @@ class FlashdealDetailUiMapper(
         // A strike price exists only when originalPrice is non-null. Its prefix is copied as is.
         val strikePriceUiModel = if (article.price.originalPrice != null) {
             StrikePriceMasUiModel(
-                value = article.price.originalPrice,
+                price = article.price.originalPrice,
                 prefix = article.price.originalPricePrefix
             )
         } else null
         val eec = getEec(article)
         // Price, unit price and energy efficiency views use INVISIBLE rather than GONE, so their
-        // layout space is kept when hidden. position and count index within the category:
-        // productIndex 2 with 5 articles means the third of five.
+        // layout space is kept when hidden. progressBarIndex and progressBarTotal count within the
+        // category: productIndex 2 with 5 articles means the third of five.
         return FlashdealDetailUiModel(
-            category = category.title,
-            psr = category.psr,
-            articleDescription = article.description,
+            categoryName = category.title,
+            categoryPsr = category.psr,
+            description = article.description,
             articleNumber = article.articleNumber,
             variationId = article.variationId,
-            articlePrice = article.price.retailPrice,
-            strikePrice = strikePriceUiModel,
-            discountPriceVisibility = if (strikePriceUiModel == null) View.INVISIBLE else View.VISIBLE,
-            advertisedPrice = article.price.unitPrice,
-            advertisedPriceVisibility = if (article.price.unitPrice == null) View.INVISIBLE else View.VISIBLE,
-            articleDetailUrl = article.detailViewUrl,
-            articleImageUrl = article.imageUrlDetail,
-            eecList = eec,
-            eecVisibility = if (eec.isNotEmpty()) View.VISIBLE else View.INVISIBLE,
-            position = position.productIndex,
-            count = category.articles.size,
-            productReadStatus = article.seen,
-            storeVisibility = if (article.isSustainable) View.VISIBLE else View.GONE,
-            sustainabilityLabel = article.customerBenefitBadge,
-            sustainabilityLabelVisibility = getCustomerBenefitBadgeVisibility(kuVoBadgeToggle, article),
+            price = article.price.retailPrice,
+            strikethroughPrice = strikePriceUiModel,
+            strikethroughPriceVisibility = if (strikePriceUiModel == null) View.INVISIBLE else View.VISIBLE,
+            unitPrice = article.price.unitPrice,
+            unitPriceVisibility = if (article.price.unitPrice == null) View.INVISIBLE else View.VISIBLE,
+            url = article.detailViewUrl,
+            imageUrlDetail = article.imageUrlDetail,
+            energyEfficiencyClasses = eec,
+            energyEfficiencyClassVisibility = if (eec.isNotEmpty()) View.VISIBLE else View.INVISIBLE,
+            progressBarIndex = position.productIndex,
+            progressBarTotal = category.articles.size,
+            seen = article.seen,
+            sustainableTagVisibility = if (article.isSustainable) View.VISIBLE else View.GONE,
+            customerBenefitBadge = article.customerBenefitBadge,
+            customerBenefitBadgeVisibility = getCustomerBenefitBadgeVisibility(kuVoBadgeToggle, article),
             delegate = delegate,
             flashdeals = flashdeals
         )

@@ -3,28 +3,34 @@ package de.obvovan.ottohybrid.dashboard.tiles.recommendations.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Setters are private and nothing here assigns them, so values come only from reflective
- * deserialization such as Gson.
+ * Setters are private, so values come from the constructor or from reflective deserialization
+ * such as Gson, which uses the no-argument constructor.
  */
-class PriceDataModel {
+class PriceDataModel(
+    retailPricePrefix: String? = null,
+    retailPrice: String? = null,
+    unitPrice: String? = null,
+    originalPricePrefix: String? = null,
+    originalPrice: String? = null
+) {
     @SerializedName("retailPricePrefix")
-    var retailPricePrefix: String? = null
+    var retailPricePrefix: String? = retailPricePrefix
         private set
 
     @SerializedName("retailPrice")
-    var retailPrice: String? = null
+    var retailPrice: String? = retailPrice
         private set
 
     @SerializedName("unitPrice")
-    var unitPrice: String? = null
+    var unitPrice: String? = unitPrice
         private set
 
     @SerializedName("originalPricePrefix")
-    var originalPricePrefix: String? = null
+    var originalPricePrefix: String? = originalPricePrefix
         private set
 
     @SerializedName("originalPrice")
-    var originalPrice: String? = null
+    var originalPrice: String? = originalPrice
         private set
 
     override fun equals(other: Any?): Boolean {

@@ -10,6 +10,8 @@ import dagger.Provides
 
 import de.obvovan.ottohybrid.di.qualifier.ActivityContext
 import de.obvovan.ottohybrid.di.scope.ActivityScope
+import de.obvovan.ottohybrid.optimizely.data.OptimizelyManagerFactory
+import de.obvovan.ottohybrid.optimizely.data.OptimizelyRepository
 
 @Module
 abstract class ActivityModule {
@@ -32,5 +34,14 @@ abstract class ActivityModule {
         @ActivityScope
         @ActivityContext
         fun provideContext(activity: Activity): Context = activity
+
+        @Provides
+        fun provideOptimizelyManagerFactory(): OptimizelyManagerFactory = OptimizelyManagerFactory()
+
+        @Provides
+        fun provideOptimizelyRepository(
+            optimizelyManagerFactory: OptimizelyManagerFactory,
+            context: Context
+        ): OptimizelyRepository = OptimizelyRepository(optimizelyManagerFactory, context)
     }
 }

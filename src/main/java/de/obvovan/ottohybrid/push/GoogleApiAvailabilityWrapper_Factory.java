@@ -32,6 +32,6 @@ public final class GoogleApiAvailabilityWrapper_Factory implements Factory<Googl
    * Direct construction path for callers that already hold a GoogleApiAvailability instance.
    */
   public static GoogleApiAvailabilityWrapper newInstance(GoogleApiAvailability googleApiAvailability) {
-    return new GoogleApiAvailabilityWrapper(googleApiAvailability);
+    return new GoogleApiAvailabilityWrapperImpl(googleApiAvailability);
   }
 }

@@ -28,6 +28,6 @@ public final class PushTokenManager_Factory implements Factory<PushTokenManager>
    */
   public static PushTokenManager newInstance(
       SharedPreferencesUseCases sharedPreferencesUseCases) {
-    return new PushTokenManager(sharedPreferencesUseCases);
+    return new PushTokenManagerImpl(sharedPreferencesUseCases);
   }
 }

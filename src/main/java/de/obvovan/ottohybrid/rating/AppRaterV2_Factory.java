@@ -54,6 +54,6 @@ public final class AppRaterV2_Factory implements Factory<AppRaterV2> {
   public static AppRaterV2 newInstance(AppCompatActivity activity,
       SharedPreferencesUseCases sharedPreferencesUseCases, IntentWrapper intentWrapper,
       RemoteLogger remoteLogger) {
-    return new AppRaterV2(activity, sharedPreferencesUseCases, intentWrapper, remoteLogger);
+    return new AppRaterV2Impl(activity, sharedPreferencesUseCases, intentWrapper, remoteLogger);
   }
 }

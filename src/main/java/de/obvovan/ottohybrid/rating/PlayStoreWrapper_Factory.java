@@ -30,6 +30,6 @@ public final class PlayStoreWrapper_Factory implements Factory<PlayStoreWrapper>
 
   public static PlayStoreWrapper newInstance(Activity activity,
       PackageManager packageManager) {
-    return new PlayStoreWrapper(activity, packageManager);
+    return new PlayStoreWrapperImpl(activity, packageManager);
   }
 }

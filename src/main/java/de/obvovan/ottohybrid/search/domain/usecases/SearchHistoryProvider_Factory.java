@@ -48,6 +48,6 @@ public final class SearchHistoryProvider_Factory implements Factory<SearchHistor
   public static SearchHistoryProvider newInstance(
       JsonAdapter<SearchKeywordContainerModel> adapter,
       SharedPreferencesUseCases sharedPreferencesUseCases, RemoteLogger remoteLogger) {
-    return new SearchHistoryProvider(adapter, sharedPreferencesUseCases, remoteLogger);
+    return new SearchHistoryProviderImpl(adapter, sharedPreferencesUseCases, remoteLogger);
   }
 }

@@ -2,7 +2,7 @@ package de.obvovan.ottohybrid.rating.domain;
 
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 
@@ -32,6 +32,6 @@ public final class SendRatingTrackingUseCase_Factory implements Factory<SendRati
   }
 
   public static SendRatingTrackingUseCase newInstance(TrackingEventRepository trackingEventRepo) {
-    return new SendRatingTrackingUseCase(trackingEventRepo);
+    return new SendRatingTrackingUseCaseImpl(trackingEventRepo);
   }
 }

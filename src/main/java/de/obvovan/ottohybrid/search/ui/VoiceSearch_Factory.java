@@ -37,9 +37,9 @@ public final class VoiceSearch_Factory implements Factory<VoiceSearch> {
   }
 
   /**
-   * SearchViewModel is wrapped with DoubleCheck.lazy instead of being resolved here. The view
-   * model is created only when VoiceSearch first calls get() on it, and that same instance is
-   * returned on later calls.
+   * SearchViewModel is wrapped with DoubleCheck.lazy instead of being resolved here. VoiceSearchImpl
+   * does not take it, as it reaches the view model through submitSearch's provider, so the lazy
+   * view model is never created.
    */
   @Override
   public VoiceSearch get() {
@@ -49,6 +49,6 @@ public final class VoiceSearch_Factory implements Factory<VoiceSearch> {
   public static VoiceSearch newInstance(Activity activity,
       SearchTrackingUseCase searchTrackingUseCase, Lazy<SearchViewModel> searchViewModel,
       RemoteLogger remoteLogger, Toaster toaster) {
-    return new VoiceSearch(activity, searchTrackingUseCase, searchViewModel, remoteLogger, toaster);
+    return new VoiceSearchImpl(activity, searchTrackingUseCase, remoteLogger, toaster);
   }
 }

@@ -2,7 +2,7 @@ package de.obvovan.ottohybrid.messenger.domain.usecases;
 
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.persistance.sharedpreferences.data.SharedPreferencesRepository;
+import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases;
 
 import javax.inject.Provider;
 
@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * use case.
  */
 public final class MessengerInputStorageUseCases_Factory implements Factory<MessengerInputStorageUseCases> {
-  private final Provider<SharedPreferencesRepository> repoProvider;
+  private final Provider<SharedPreferencesUseCases> repoProvider;
 
   public MessengerInputStorageUseCases_Factory(
-      Provider<SharedPreferencesRepository> repoProvider) {
+      Provider<SharedPreferencesUseCases> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   @Override
   public MessengerInputStorageUseCases get() {
-    // The repository is fetched on every call, so whether it is shared depends on how its provider
-    // is scoped.
+    // The use cases are fetched on every call, so whether they are shared depends on how their
+    // provider is scoped.
     return newInstance(repoProvider.get());
   }
 
   public static MessengerInputStorageUseCases_Factory create(
-      Provider<SharedPreferencesRepository> repoProvider) {
+      Provider<SharedPreferencesUseCases> repoProvider) {
     return new MessengerInputStorageUseCases_Factory(repoProvider);
   }
 
-  public static MessengerInputStorageUseCases newInstance(SharedPreferencesRepository repo) {
-    return new MessengerInputStorageUseCases(repo);
+  public static MessengerInputStorageUseCases newInstance(SharedPreferencesUseCases repo) {
+    return new MessengerInputStorageUseCasesImpl(repo);
   }
 }

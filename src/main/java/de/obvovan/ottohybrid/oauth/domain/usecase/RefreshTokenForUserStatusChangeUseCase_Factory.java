@@ -8,7 +8,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger;
 import de.obvovan.ottohybrid.oauth.domain.OAuthRepository;
 import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases;
 import de.obvovan.ottohybrid.rxutils.RxSchedulers;
-import de.obvovan.ottohybrid.user.UserStatusChangesPublisher;
+import de.obvovan.ottohybrid.user.LoginStateChangePublisher;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class RefreshTokenForUserStatusChangeUseCase_Factory implements Fac
 
   private final Provider<OAuthRepository> oAuthRepositoryProvider;
 
-  private final Provider<UserStatusChangesPublisher> userStatusChangesPublisherProvider;
+  private final Provider<LoginStateChangePublisher> userStatusChangesPublisherProvider;
 
   private final Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
@@ -36,7 +36,7 @@ public final class RefreshTokenForUserStatusChangeUseCase_Factory implements Fac
    */
   public RefreshTokenForUserStatusChangeUseCase_Factory(Provider<AppCompatActivity> activityProvider,
       Provider<OAuthRepository> oAuthRepositoryProvider,
-      Provider<UserStatusChangesPublisher> userStatusChangesPublisherProvider,
+      Provider<LoginStateChangePublisher> userStatusChangesPublisherProvider,
       Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
       Provider<RemoteLogger> remoteLoggerProvider, Provider<RxSchedulers> rxSchedulersProvider) {
     this.activityProvider = activityProvider;
@@ -49,16 +49,16 @@ public final class RefreshTokenForUserStatusChangeUseCase_Factory implements Fac
 
   @Override
   public RefreshTokenForUserStatusChangeUseCase get() {
-    // Resolves the six dependencies left to right in constructor order and passes them through
-    // unchanged. Each call yields a separate use case. An exception from one provider stops the
-    // ones after it from running.
+    // Resolves the six dependencies left to right; newInstance builds the use case from the
+    // repository, publisher, preferences and logger. Each call yields a separate use case. An
+    // exception from one provider stops the ones after it from running.
     return newInstance(activityProvider.get(), oAuthRepositoryProvider.get(), userStatusChangesPublisherProvider.get(), sharedPreferencesUseCasesProvider.get(), remoteLoggerProvider.get(), rxSchedulersProvider.get());
   }
 
   public static RefreshTokenForUserStatusChangeUseCase_Factory create(
       Provider<AppCompatActivity> activityProvider,
       Provider<OAuthRepository> oAuthRepositoryProvider,
-      Provider<UserStatusChangesPublisher> userStatusChangesPublisherProvider,
+      Provider<LoginStateChangePublisher> userStatusChangesPublisherProvider,
       Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
       Provider<RemoteLogger> remoteLoggerProvider, Provider<RxSchedulers> rxSchedulersProvider) {
     // Same as calling the constructor. No provider is touched until get().
@@ -66,11 +66,11 @@ public final class RefreshTokenForUserStatusChangeUseCase_Factory implements Fac
   }
 
   public static RefreshTokenForUserStatusChangeUseCase newInstance(AppCompatActivity activity,
-      OAuthRepository oAuthRepository, UserStatusChangesPublisher userStatusChangesPublisher,
+      OAuthRepository oAuthRepository, LoginStateChangePublisher userStatusChangesPublisher,
       SharedPreferencesUseCases sharedPreferencesUseCases, RemoteLogger remoteLogger,
       RxSchedulers rxSchedulers) {
     // Direct construction for callers that already hold the activity, repository, publisher,
     // preferences, logger and schedulers.
-    return new RefreshTokenForUserStatusChangeUseCase(activity, oAuthRepository, userStatusChangesPublisher, sharedPreferencesUseCases, remoteLogger, rxSchedulers);
+    return new RefreshTokenForUserStatusChangeUseCaseImpl(oAuthRepository, userStatusChangesPublisher, sharedPreferencesUseCases, remoteLogger);
   }
 }

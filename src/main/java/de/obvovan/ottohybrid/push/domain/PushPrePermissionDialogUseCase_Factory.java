@@ -2,14 +2,17 @@ package de.obvovan.ottohybrid.push.domain;
 
 import dagger.internal.Factory;
 
+import de.obvovan.ottohybrid.Clock;
 import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
+import de.obvovan.ottohybrid.navigation.fragment.FragmentNavigator;
 import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases;
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.rxutils.RxSchedulers;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PushPrePermissionDialogUseCase. All four stored providers are resolved on every get(),
+ * Supplies PushPrePermissionDialogUseCase. All seven stored providers are resolved on every get(),
  * so each call builds a new use case.
  */
 public final class PushPrePermissionDialogUseCase_Factory implements Factory<PushPrePermissionDialogUseCase> {
@@ -21,15 +24,26 @@ public final class PushPrePermissionDialogUseCase_Factory implements Factory<Pus
 
   private final Provider<TrackingEventRepository> trackingEventRepoProvider;
 
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
+  private final Provider<FragmentNavigator> fragmentNavigatorProvider;
+
   public PushPrePermissionDialogUseCase_Factory(
       Provider<AppConfigRetriever> appConfigRetrieverProvider,
       Provider<PushNotificationChecker> pushNotificationCheckerProvider,
       Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
-      Provider<TrackingEventRepository> trackingEventRepoProvider) {
+      Provider<TrackingEventRepository> trackingEventRepoProvider, Provider<Clock> clockProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
     this.appConfigRetrieverProvider = appConfigRetrieverProvider;
     this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
     this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
     this.trackingEventRepoProvider = trackingEventRepoProvider;
+    this.clockProvider = clockProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.fragmentNavigatorProvider = fragmentNavigatorProvider;
   }
 
   @Override
@@ -40,7 +54,10 @@ public final class PushPrePermissionDialogUseCase_Factory implements Factory<Pus
         appConfigRetrieverProvider.get(),
         pushNotificationCheckerProvider.get(),
         sharedPreferencesUseCasesProvider.get(),
-        trackingEventRepoProvider.get());
+        trackingEventRepoProvider.get(),
+        clockProvider.get(),
+        rxSchedulersProvider.get(),
+        fragmentNavigatorProvider.get());
   }
 
   /**
@@ -50,20 +67,23 @@ public final class PushPrePermissionDialogUseCase_Factory implements Factory<Pus
       Provider<AppConfigRetriever> appConfigRetrieverProvider,
       Provider<PushNotificationChecker> pushNotificationCheckerProvider,
       Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
-      Provider<TrackingEventRepository> trackingEventRepoProvider) {
-    return new PushPrePermissionDialogUseCase_Factory(appConfigRetrieverProvider, pushNotificationCheckerProvider, sharedPreferencesUseCasesProvider, trackingEventRepoProvider);
+      Provider<TrackingEventRepository> trackingEventRepoProvider, Provider<Clock> clockProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    return new PushPrePermissionDialogUseCase_Factory(appConfigRetrieverProvider, pushNotificationCheckerProvider, sharedPreferencesUseCasesProvider, trackingEventRepoProvider, clockProvider, rxSchedulersProvider, fragmentNavigatorProvider);
   }
 
   /**
    * Builds the use case from ready dependencies without providers. The order must match the
-   * PushPrePermissionDialogUseCase constructor, and the four distinct types make a swap fail to
+   * PushPrePermissionDialogUseCaseImpl constructor, and the seven distinct types make a swap fail to
    * compile.
    */
   public static PushPrePermissionDialogUseCase newInstance(
       AppConfigRetriever appConfigRetriever,
       PushNotificationChecker pushNotificationChecker,
       SharedPreferencesUseCases sharedPreferencesUseCases,
-      TrackingEventRepository trackingEventRepository) {
-    return new PushPrePermissionDialogUseCase(appConfigRetriever, pushNotificationChecker, sharedPreferencesUseCases, trackingEventRepository);
+      TrackingEventRepository trackingEventRepository, Clock clock, RxSchedulers rxSchedulers,
+      FragmentNavigator fragmentNavigator) {
+    return new PushPrePermissionDialogUseCaseImpl(appConfigRetriever, pushNotificationChecker, sharedPreferencesUseCases, trackingEventRepository, clock, rxSchedulers, fragmentNavigator);
   }
 }

@@ -22,6 +22,6 @@ public final class DeviceDetection_Factory implements Factory<DeviceDetection> {
    * Builds a DeviceDetection straight from a given Context, with no provider involved.
    */
   public static DeviceDetection newInstance(Context context) {
-    return new DeviceDetection(context);
+    return new DeviceDetectionImpl(context);
   }
 }

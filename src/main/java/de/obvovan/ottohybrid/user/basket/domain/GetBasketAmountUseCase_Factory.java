@@ -31,6 +31,6 @@ public final class GetBasketAmountUseCase_Factory implements Factory<GetBasketAm
    */
   public static GetBasketAmountUseCase newInstance(
       BasketAmountRepository basketAmountRepository) {
-    return new GetBasketAmountUseCase(basketAmountRepository);
+    return new GetBasketAmountUseCaseImpl(basketAmountRepository);
   }
 }

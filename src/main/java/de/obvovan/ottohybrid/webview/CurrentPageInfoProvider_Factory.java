@@ -17,7 +17,7 @@ public final class CurrentPageInfoProvider_Factory implements Factory<CurrentPag
   }
 
   public static CurrentPageInfoProvider newInstance() {
-    return new CurrentPageInfoProvider();
+    return new CurrentPageInfoProviderImpl();
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ public final class CustomTabsIntentBuilderWrapper_Factory implements Factory<Cus
   }
 
   public static CustomTabsIntentBuilderWrapper newInstance() {
-    return new CustomTabsIntentBuilderWrapper();
+    return new CustomTabsIntentBuilderWrapperImpl();
   }
 
   /**

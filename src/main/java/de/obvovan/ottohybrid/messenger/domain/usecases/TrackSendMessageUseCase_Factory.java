@@ -2,7 +2,7 @@ package de.obvovan.ottohybrid.messenger.domain.usecases;
 
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class TrackSendMessageUseCase_Factory implements Factory<TrackSendM
    * through a provider.
    */
   public static TrackSendMessageUseCase newInstance(TrackingEventRepository trackingEventRepo) {
-    return new TrackSendMessageUseCase(trackingEventRepo);
+    return new TrackSendMessageUseCaseImpl(trackingEventRepo);
   }
 }

@@ -59,13 +59,13 @@ public final class TrackNativePIUseCase_Factory implements Factory<TrackNativePI
   }
 
   /**
-   * Argument order mirrors the TrackNativePIUseCase constructor. Adding or reordering a dependency
-   * there requires matching changes here, in create() and in the fields.
+   * TrackNativePIUseCaseImpl takes the tracking repository and the basket and wishlist use cases,
+   * in that order; the tracking adapter and URL provider are not passed on.
    */
   public static TrackNativePIUseCase newInstance(
       TrackingAdapter trackingAdapter, TrackingRepository trackingRepository,
       CurrentUrlProvider currentUrlProvider, GetBasketAmountUseCase getBasketAmountUseCase,
       GetWishlistAmountUseCase getWishlistAmountUseCase) {
-    return new TrackNativePIUseCase(trackingAdapter, trackingRepository, currentUrlProvider, getBasketAmountUseCase, getWishlistAmountUseCase);
+    return new TrackNativePIUseCaseImpl(trackingRepository, getBasketAmountUseCase, getWishlistAmountUseCase);
   }
 }

@@ -9,7 +9,8 @@ import de.obvovan.ottohybrid.logging.RemoteLogger;
 import javax.inject.Provider;
 
 /**
- * Builds a new Javascripts from Resources and a RemoteLogger every time get() is called.
+ * Builds a new Javascripts every time get() is called; JavascriptsImpl takes neither the
+ * Resources nor the RemoteLogger.
  */
 public final class Javascripts_Factory implements Factory<Javascripts> {
   private final Provider<Resources> resourcesProvider;
@@ -36,6 +37,6 @@ public final class Javascripts_Factory implements Factory<Javascripts> {
   }
 
   public static Javascripts newInstance(Resources resources, RemoteLogger remoteLogger) {
-    return new Javascripts(resources, remoteLogger);
+    return new JavascriptsImpl();
   }
 }

@@ -7,7 +7,7 @@ import de.obvovan.ottohybrid.logging.RemoteLogger;
 import javax.inject.Provider;
 
 /**
- * Hands out a new BindingAdapters on every get(); this factory caches nothing.
+ * Hands out the BindingAdapters singleton on every get(); the object takes no logger.
  */
 public final class BindingAdapters_Factory implements Factory<BindingAdapters> {
   private final Provider<RemoteLogger> remoteLoggerProvider;
@@ -28,6 +28,6 @@ public final class BindingAdapters_Factory implements Factory<BindingAdapters> {
   }
 
   public static BindingAdapters newInstance(RemoteLogger remoteLogger) {
-    return new BindingAdapters(remoteLogger);
+    return BindingAdapters.INSTANCE;
   }
 }

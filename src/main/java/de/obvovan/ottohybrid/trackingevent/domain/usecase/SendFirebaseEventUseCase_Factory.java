@@ -2,19 +2,19 @@ package de.obvovan.ottohybrid.trackingevent.domain.usecase;
 
 import dagger.internal.Factory;
 
+import de.obvovan.ottohybrid.cookiebanner.domain.usecases.IsGoogleTrackingAllowedUseCase;
 import de.obvovan.ottohybrid.logging.RemoteLogger;
 import de.obvovan.ottohybrid.trackingevent.data.FirebaseAnalyticsWrapper;
 import de.obvovan.ottohybrid.trackingevent.domain.FirebaseParamsMapper;
-import de.obvovan.ottohybrid.webview.cookies.CookieManagers;
 
 import javax.inject.Provider;
 
 /**
- * Wires the event-sending use case from cookie managers, the analytics wrapper, the params mapper
- * and a logger, building a new one on each get().
+ * Wires the event-sending use case from the Google tracking consent check, the analytics wrapper,
+ * the params mapper and a logger, building a new one on each get().
  */
 public final class SendFirebaseEventUseCase_Factory implements Factory<SendFirebaseEventUseCase> {
-  private final Provider<CookieManagers> cookieManagersProvider;
+  private final Provider<IsGoogleTrackingAllowedUseCase> isGoogleTrackingAllowedUseCaseProvider;
 
   /**
    * Takes the wrapper rather than FirebaseAnalytics itself, so the use case reaches analytics only
@@ -26,11 +26,12 @@ public final class SendFirebaseEventUseCase_Factory implements Factory<SendFireb
 
   private final Provider<RemoteLogger> remoteLoggerProvider;
 
-  public SendFirebaseEventUseCase_Factory(Provider<CookieManagers> cookieManagersProvider,
+  public SendFirebaseEventUseCase_Factory(
+      Provider<IsGoogleTrackingAllowedUseCase> isGoogleTrackingAllowedUseCaseProvider,
       Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
       Provider<FirebaseParamsMapper> firebaseParamsMapperProvider,
       Provider<RemoteLogger> remoteLoggerProvider) {
-    this.cookieManagersProvider = cookieManagersProvider;
+    this.isGoogleTrackingAllowedUseCaseProvider = isGoogleTrackingAllowedUseCaseProvider;
     this.firebaseAnalyticsWrapperProvider = firebaseAnalyticsWrapperProvider;
     this.firebaseParamsMapperProvider = firebaseParamsMapperProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
@@ -40,20 +41,21 @@ public final class SendFirebaseEventUseCase_Factory implements Factory<SendFireb
   public SendFirebaseEventUseCase get() {
     // Each provider is resolved once per call, left to right; an exception from any of them stops
     // construction before the use case exists.
-    return newInstance(cookieManagersProvider.get(), firebaseAnalyticsWrapperProvider.get(), firebaseParamsMapperProvider.get(), remoteLoggerProvider.get());
+    return newInstance(isGoogleTrackingAllowedUseCaseProvider.get(), firebaseAnalyticsWrapperProvider.get(), firebaseParamsMapperProvider.get(), remoteLoggerProvider.get());
   }
 
   public static SendFirebaseEventUseCase_Factory create(
-      Provider<CookieManagers> cookieManagersProvider,
+      Provider<IsGoogleTrackingAllowedUseCase> isGoogleTrackingAllowedUseCaseProvider,
       Provider<FirebaseAnalyticsWrapper> firebaseAnalyticsWrapperProvider,
       Provider<FirebaseParamsMapper> firebaseParamsMapperProvider,
       Provider<RemoteLogger> remoteLoggerProvider) {
-    return new SendFirebaseEventUseCase_Factory(cookieManagersProvider, firebaseAnalyticsWrapperProvider, firebaseParamsMapperProvider, remoteLoggerProvider);
+    return new SendFirebaseEventUseCase_Factory(isGoogleTrackingAllowedUseCaseProvider, firebaseAnalyticsWrapperProvider, firebaseParamsMapperProvider, remoteLoggerProvider);
   }
 
-  public static SendFirebaseEventUseCase newInstance(CookieManagers cookieManagers,
+  public static SendFirebaseEventUseCase newInstance(
+      IsGoogleTrackingAllowedUseCase isGoogleTrackingAllowedUseCase,
       FirebaseAnalyticsWrapper firebaseAnalyticsWrapper,
       FirebaseParamsMapper firebaseParamsMapper, RemoteLogger remoteLogger) {
-    return new SendFirebaseEventUseCase(cookieManagers, firebaseAnalyticsWrapper, firebaseParamsMapper, remoteLogger);
+    return new SendFirebaseEventUseCaseImpl(firebaseAnalyticsWrapper, firebaseParamsMapper, remoteLogger, isGoogleTrackingAllowedUseCase);
   }
 }

@@ -4,19 +4,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 
+import de.obvovan.ottohybrid.logging.RemoteLogger;
 import de.obvovan.ottohybrid.persistance.sharedpreferences.domain.SharedPreferencesUseCases;
 import de.obvovan.ottohybrid.push.domain.PushNotificationChecker;
 import de.obvovan.ottohybrid.push.domain.PushTokenRegistrationUseCase;
 import de.obvovan.ottohybrid.push.domain.usecases.ErrorDialogUseCase;
 import de.obvovan.ottohybrid.push.domain.usecases.PushLoggingUseCase;
 import de.obvovan.ottohybrid.rxutils.RxSchedulers;
-import de.obvovan.ottohybrid.webview.WebViewProvider;
+import de.obvovan.ottohybrid.webview.WebViewWrapper;
 
 import javax.inject.Provider;
 
 /**
- * Supplies PushTokenRegistrationHandler with eight dependencies, including the hosting
- * AppCompatActivity and a WebViewProvider, so each handler is bound to the activity passed in.
+ * Supplies PushTokenRegistrationHandler with nine dependencies, including the hosting
+ * AppCompatActivity and a WebViewWrapper, so each handler is bound to the activity passed in.
+ * PushTokenRegistrationHandlerImpl takes all of them but the SharedPreferencesUseCases.
  */
 public final class PushTokenRegistrationHandler_Factory implements Factory<PushTokenRegistrationHandler> {
   private Provider<AppCompatActivity> activityProvider;
@@ -31,9 +33,11 @@ public final class PushTokenRegistrationHandler_Factory implements Factory<PushT
 
   private Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider;
 
-  private Provider<WebViewProvider> webViewProvider;
+  private Provider<WebViewWrapper> webViewWrapperProvider;
 
   private Provider<RxSchedulers> rxSchedulersProvider;
+
+  private Provider<RemoteLogger> remoteLoggerProvider;
 
   public PushTokenRegistrationHandler_Factory(
       Provider<AppCompatActivity> activityProvider,
@@ -42,16 +46,18 @@ public final class PushTokenRegistrationHandler_Factory implements Factory<PushT
       Provider<PushNotificationChecker> pushNotificationCheckerProvider,
       Provider<PushTokenRegistrationUseCase> pushTokenRegistrationUseCaseProvider,
       Provider<SharedPreferencesUseCases> sharedPreferencesUseCasesProvider,
-      Provider<WebViewProvider> webViewProvider,
-      Provider<RxSchedulers> rxSchedulersProvider) {
+      Provider<WebViewWrapper> webViewWrapperProvider,
+      Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<RemoteLogger> remoteLoggerProvider) {
     this.activityProvider = activityProvider;
     this.errorDialogUseCaseProvider = errorDialogUseCaseProvider;
     this.pushLoggingUseCaseProvider = pushLoggingUseCaseProvider;
     this.pushNotificationCheckerProvider = pushNotificationCheckerProvider;
     this.pushTokenRegistrationUseCaseProvider = pushTokenRegistrationUseCaseProvider;
     this.sharedPreferencesUseCasesProvider = sharedPreferencesUseCasesProvider;
-    this.webViewProvider = webViewProvider;
+    this.webViewWrapperProvider = webViewWrapperProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
+    this.remoteLoggerProvider = remoteLoggerProvider;
   }
 
   @Override
@@ -63,14 +69,16 @@ public final class PushTokenRegistrationHandler_Factory implements Factory<PushT
         pushNotificationCheckerProvider.get(),
         pushTokenRegistrationUseCaseProvider.get(),
         sharedPreferencesUseCasesProvider.get(),
-        webViewProvider.get(),
-        rxSchedulersProvider.get());
+        webViewWrapperProvider.get(),
+        rxSchedulersProvider.get(),
+        remoteLoggerProvider.get());
   }
 
   /**
-   * Parameter order must match the PushTokenRegistrationHandler constructor. All eight types
-   * differ, so a reordering shows up as a compile error rather than a silent mix-up. This takes
-   * RxSchedulers, not the RxExtendedSchedulers used by the registration use case.
+   * Parameter order follows the PushTokenRegistrationHandlerImpl constructor, with the
+   * SharedPreferencesUseCases that it doesn't take before the wrapper. All nine types differ, so a
+   * reordering shows up as a compile error rather than a silent mix-up. This takes RxSchedulers,
+   * not the RxExtendedSchedulers used by the registration use case.
    */
   public static PushTokenRegistrationHandler newInstance(
       AppCompatActivity activity,
@@ -79,16 +87,17 @@ public final class PushTokenRegistrationHandler_Factory implements Factory<PushT
       PushNotificationChecker pushNotificationChecker,
       PushTokenRegistrationUseCase pushTokenRegistrationUseCase,
       SharedPreferencesUseCases sharedPreferencesUseCases,
-      WebViewProvider webViewProvider,
-      RxSchedulers rxSchedulers) {
-    return new PushTokenRegistrationHandler(
+      WebViewWrapper webViewWrapper,
+      RxSchedulers rxSchedulers,
+      RemoteLogger remoteLogger) {
+    return new PushTokenRegistrationHandlerImpl(
         activity,
         errorDialogUseCase,
         pushLoggingUseCase,
         pushNotificationChecker,
         pushTokenRegistrationUseCase,
-        sharedPreferencesUseCases,
-        webViewProvider,
-        rxSchedulers);
+        webViewWrapper,
+        rxSchedulers,
+        remoteLogger);
   }
 }

@@ -1,25 +1,32 @@
 package de.obvovan.ottohybrid.webview.ui;
 
-import com.squareup.otto.Bus;
-
 import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
+import de.obvovan.ottohybrid.rxutils.RxSchedulers;
 
 import javax.inject.Provider;
 
 public final class PageLoaderImpl_Factory implements Factory<PageLoaderImpl> {
-  private Provider<Bus> busProvider;
+  private Provider<RxSchedulers> rxSchedulersProvider;
 
-  public PageLoaderImpl_Factory(Provider<Bus> busProvider) {
-    this.busProvider = busProvider;
+  private Provider<AppConfigRetriever> appConfigRetrieverProvider;
+
+  public PageLoaderImpl_Factory(Provider<RxSchedulers> rxSchedulersProvider,
+      Provider<AppConfigRetriever> appConfigRetrieverProvider) {
+    this.rxSchedulersProvider = rxSchedulersProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
   }
 
   @Override
   public PageLoaderImpl get() {
-    // Every call resolves the bus again and returns a fresh PageLoaderImpl; nothing is cached.
-    return newInstance(busProvider.get());
+    // Every call resolves the schedulers and config retriever again and returns a fresh
+    // PageLoaderImpl; nothing is cached.
+    return newInstance(rxSchedulersProvider.get(), appConfigRetrieverProvider.get());
   }
 
-  public static PageLoaderImpl newInstance(Bus bus) {
-    return new PageLoaderImpl(bus);
+  public static PageLoaderImpl newInstance(RxSchedulers rxSchedulers,
+      AppConfigRetriever appConfigRetriever) {
+    return new PageLoaderImpl(rxSchedulers, appConfigRetriever);
   }
 }

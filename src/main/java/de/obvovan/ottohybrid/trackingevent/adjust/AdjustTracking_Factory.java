@@ -1,49 +1,49 @@
 package de.obvovan.ottohybrid.trackingevent.adjust;
 
-import com.squareup.otto.Bus;
-
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.webview.cookies.CookieManagers;
+import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
+import de.obvovan.ottohybrid.rxutils.RxSchedulers;
 
 import javax.inject.Provider;
 
 /**
- * Provides AdjustTracking wired to an AdjustWrapper, the Otto event Bus and CookieManagers.
+ * Provides AdjustTracking wired to an AdjustWrapper, the AppConfigRetriever and RxSchedulers.
  */
 public final class AdjustTracking_Factory implements Factory<AdjustTracking> {
   private final Provider<AdjustWrapper> adjustWrapperProvider;
 
-  private final Provider<Bus> eventBusProvider;
+  private final Provider<AppConfigRetriever> appConfigRetrieverProvider;
 
-  private final Provider<CookieManagers> cookieManagersProvider;
+  private final Provider<RxSchedulers> rxSchedulersProvider;
 
   public AdjustTracking_Factory(
       Provider<AdjustWrapper> adjustWrapperProvider,
-      Provider<Bus> eventBusProvider,
-      Provider<CookieManagers> cookieManagersProvider) {
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     this.adjustWrapperProvider = adjustWrapperProvider;
-    this.eventBusProvider = eventBusProvider;
-    this.cookieManagersProvider = cookieManagersProvider;
+    this.appConfigRetrieverProvider = appConfigRetrieverProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
   }
 
   @Override
   public AdjustTracking get() {
-    // Returns a new AdjustTracking per call. Whether it shares one Bus with other subscribers is
-    // decided by the Bus provider's binding, not here.
-    return newInstance(adjustWrapperProvider.get(), eventBusProvider.get(), cookieManagersProvider.get());
+    // Returns a new AdjustTracking per call. Whether it shares one AppConfigRetriever with other
+    // subscribers is decided by the retriever provider's binding, not here.
+    return newInstance(adjustWrapperProvider.get(), appConfigRetrieverProvider.get(), rxSchedulersProvider.get());
   }
 
   public static AdjustTracking_Factory create(Provider<AdjustWrapper> adjustWrapperProvider,
-      Provider<Bus> eventBusProvider, Provider<CookieManagers> cookieManagersProvider) {
-    return new AdjustTracking_Factory(adjustWrapperProvider, eventBusProvider, cookieManagersProvider);
+      Provider<AppConfigRetriever> appConfigRetrieverProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
+    return new AdjustTracking_Factory(adjustWrapperProvider, appConfigRetrieverProvider, rxSchedulersProvider);
   }
 
   /**
-   * Parameter order follows the AdjustTracking constructor.
+   * Parameter order follows the AdjustTrackingImpl constructor.
    */
-  public static AdjustTracking newInstance(AdjustWrapper adjustWrapper, Bus eventBus,
-      CookieManagers cookieManagers) {
-    return new AdjustTracking(adjustWrapper, eventBus, cookieManagers);
+  public static AdjustTracking newInstance(AdjustWrapper adjustWrapper,
+      AppConfigRetriever appConfigRetriever, RxSchedulers rxSchedulers) {
+    return new AdjustTrackingImpl(adjustWrapper, appConfigRetriever, rxSchedulers);
   }
 }

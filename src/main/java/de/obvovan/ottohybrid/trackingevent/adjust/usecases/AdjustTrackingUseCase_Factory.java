@@ -8,8 +8,8 @@ import de.obvovan.ottohybrid.webview.cookies.CookieManagers;
 import javax.inject.Provider;
 
 /**
- * Provides AdjustTrackingUseCase from the same AdjustWrapper and CookieManagers types that
- * AdjustTracking_Factory uses, but without the event Bus.
+ * Provides AdjustTrackingUseCase from the same AdjustWrapper type that AdjustTracking_Factory
+ * uses, and CookieManagers.
  */
 public final class AdjustTrackingUseCase_Factory implements Factory<AdjustTrackingUseCase> {
   private final Provider<AdjustWrapper> adjustWrapperProvider;

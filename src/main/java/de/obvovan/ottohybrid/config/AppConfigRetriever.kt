@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 
 interface AppConfigRetriever {
 
-    fun lastAppConfig(): AppConfigRetrievalEvent
+    fun lastAppConfig(): AppConfigRetrievalEvent?
     fun appConfigObservable(): Observable<AppConfig>
     /**
      * This returns nothing, so callers read results through lastAppConfig or appConfigObservable.

@@ -13,7 +13,7 @@ class DailyDealTileViewHolder(
      */
     override fun bind(model: DailyDealTileModel) {
         binding.uiModel = model
-        binding.scrollPosition = ::getScrollPosition
+        binding.scrollPosition = ::scrollPosition
         binding.tileViewModel = viewModel
         binding.executePendingBindings()
         // Registered after binding, so the view model can start a load for this tile.

@@ -17,7 +17,7 @@ class BrandPromoBenefitTileViewHolder(
      */
     override fun bind(model: BrandPromoBenefitTileModel) {
         binding.setVariable(BR.model, model)
-        binding.setVariable(BR.scrollPosition, ::getScrollPosition)
+        binding.setVariable(BR.scrollPosition, ::scrollPosition)
         binding.setVariable(BR.viewModel, viewModel)
 
         binding.executePendingBindings()

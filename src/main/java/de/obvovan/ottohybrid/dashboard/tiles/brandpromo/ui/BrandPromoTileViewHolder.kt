@@ -13,7 +13,7 @@ class BrandPromoTileViewHolder(
 
     override fun bind(model: BrandPromoTileModel) {
         binding.setVariable(BR.model, model)
-        binding.setVariable(BR.scrollPosition, ::getScrollPosition)
+        binding.setVariable(BR.scrollPosition, ::scrollPosition)
         binding.setVariable(BR.viewModel, viewModel)
 
         binding.executePendingBindings()

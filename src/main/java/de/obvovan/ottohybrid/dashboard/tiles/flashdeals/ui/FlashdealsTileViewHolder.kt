@@ -13,7 +13,7 @@ class FlashdealsTileViewHolder(
         binding.viewModel = viewModel
         // Passes a function reference, so the binding reads the current scroll position when it
         // needs it.
-        binding.scrollPos = this::getScrollPosition
+        binding.scrollPos = this::scrollPosition
         // Applies the bindings now, so a recycled holder does not show the previous model for a
         // frame.
         binding.executePendingBindings()

@@ -13,7 +13,7 @@ class PageLeverTileViewHolder(
      */
     override fun bind(model: PageLeverTileModel) {
         binding.model = model
-        binding.scrollPosition = ::getScrollPosition
+        binding.scrollPosition = ::scrollPosition
         binding.viewModel = viewModel
         binding.executePendingBindings()
         viewModel.addTileModel(model)

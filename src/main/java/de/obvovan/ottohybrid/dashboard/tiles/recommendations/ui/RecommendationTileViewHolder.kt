@@ -15,7 +15,7 @@ class RecommendationTileViewHolder(
             setVariable(7, viewModel)
             // A function reference is passed, so the layout reads the scroll position when it
             // calls it, not at bind time.
-            setVariable(6, ::getScrollPosition)
+            setVariable(6, ::scrollPosition)
             executePendingBindings()
         }
         // Called on every bind. The view model decides whether this tile still needs a load.

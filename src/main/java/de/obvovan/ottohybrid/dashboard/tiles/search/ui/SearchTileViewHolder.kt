@@ -13,7 +13,7 @@ class SearchTileViewHolder(private val binding: DashboardTileSearchBinding, priv
         binding.setVariable(5, model)
         // A function reference, so the binding reads the position when called rather than a
         // snapshot.
-        binding.setVariable(6, this::getScrollPosition)
+        binding.setVariable(6, this::scrollPosition)
         binding.setVariable(7, viewModel)
         binding.executePendingBindings()
         viewModel.setModel(model)

@@ -14,7 +14,7 @@ class TeaserTileViewHolder(private val binding: DashboardTileTeaserBinding,
      */
     override fun bind(model: TeaserTileModel) {
         binding.setVariable(BR.tileModel, model)
-        binding.setVariable(BR.scrollPositionGetter, this::getScrollPosition)
+        binding.setVariable(BR.scrollPositionGetter, this::scrollPosition)
         binding.setVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
         viewModel.addTileModel(model)

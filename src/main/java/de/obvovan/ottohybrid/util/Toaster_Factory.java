@@ -17,7 +17,7 @@ public final class Toaster_Factory implements Factory<Toaster> {
   }
 
   public static Toaster newInstance() {
-    return new Toaster();
+    return new ToasterImpl();
   }
 
   private static final class InstanceHolder {

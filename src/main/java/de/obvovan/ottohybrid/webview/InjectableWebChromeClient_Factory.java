@@ -1,27 +1,35 @@
 package de.obvovan.ottohybrid.webview;
 
-import com.squareup.otto.Bus;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
+
+import de.obvovan.ottohybrid.webview.domain.ProgressNotifier;
 
 import javax.inject.Provider;
 
 public final class InjectableWebChromeClient_Factory implements Factory<InjectableWebChromeClient> {
-  private Provider<Bus> busProvider;
+  private Provider<AppCompatActivity> activityProvider;
 
-  public InjectableWebChromeClient_Factory(Provider<Bus> busProvider) {
-    this.busProvider = busProvider;
+  private Provider<ProgressNotifier> progressNotifierProvider;
+
+  public InjectableWebChromeClient_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<ProgressNotifier> progressNotifierProvider) {
+    this.activityProvider = activityProvider;
+    this.progressNotifierProvider = progressNotifierProvider;
   }
 
   @Override
   public InjectableWebChromeClient get() {
-    return newInstance(busProvider.get());
+    return newInstance(activityProvider.get(), progressNotifierProvider.get());
   }
 
   /**
-   * Builds the client from a Bus that has already been resolved, with no provider lookup.
+   * Builds the client from an activity and a ProgressNotifier that have already been resolved,
+   * with no provider lookup.
    */
-  public static InjectableWebChromeClient newInstance(Bus bus) {
-    return new InjectableWebChromeClient(bus);
+  public static InjectableWebChromeClient newInstance(AppCompatActivity activity,
+      ProgressNotifier progressNotifier) {
+    return new InjectableWebChromeClientImpl(activity, progressNotifier);
   }
 }

@@ -2,28 +2,29 @@ package de.obvovan.ottohybrid.webview.domain.usecase;
 
 import dagger.internal.Factory;
 
-import de.obvovan.ottohybrid.config.domain.AppConfigInfoProvider;
+import de.obvovan.ottohybrid.config.domain.usecase.GetLastFetchedAppConfigUseCase;
 
 import javax.inject.Provider;
 
 public final class GetCustomBrowserRuleUseCase_Factory implements Factory<GetCustomBrowserRuleUseCase> {
-  private Provider<AppConfigInfoProvider> appConfigInfoProvider;
+  private Provider<GetLastFetchedAppConfigUseCase> getLastFetchedAppConfigUseCaseProvider;
 
   public GetCustomBrowserRuleUseCase_Factory(
-      Provider<AppConfigInfoProvider> appConfigInfoProvider) {
-    this.appConfigInfoProvider = appConfigInfoProvider;
+      Provider<GetLastFetchedAppConfigUseCase> getLastFetchedAppConfigUseCaseProvider) {
+    this.getLastFetchedAppConfigUseCaseProvider = getLastFetchedAppConfigUseCaseProvider;
   }
 
   @Override
   public GetCustomBrowserRuleUseCase get() {
-    return newInstance(appConfigInfoProvider.get());
+    return newInstance(getLastFetchedAppConfigUseCaseProvider.get());
   }
 
   /**
-   * Builds the use case straight from a resolved AppConfigInfoProvider, without any Provider
-   * lookup.
+   * Builds the use case straight from a resolved GetLastFetchedAppConfigUseCase, without any
+   * Provider lookup.
    */
-  public static GetCustomBrowserRuleUseCase newInstance(AppConfigInfoProvider appConfigInfoProvider) {
-    return new GetCustomBrowserRuleUseCase(appConfigInfoProvider);
+  public static GetCustomBrowserRuleUseCase newInstance(
+      GetLastFetchedAppConfigUseCase getLastFetchedAppConfigUseCase) {
+    return new GetCustomBrowserRuleUseCaseImpl(getLastFetchedAppConfigUseCase);
   }
 }

@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 
 import de.obvovan.ottohybrid.config.domain.AppConfigRetriever;
 import de.obvovan.ottohybrid.logging.RemoteLogger;
-import de.obvovan.ottohybrid.trackingevent.data.TrackingEventRepository;
+import de.obvovan.ottohybrid.rxutils.RxSchedulers;
+import de.obvovan.ottohybrid.trackingevent.domain.TrackingEventRepository;
 import de.obvovan.ottohybrid.util.wrapper.ColorWrapper;
 
 import javax.inject.Provider;
@@ -29,21 +30,25 @@ public final class OpenCustomTabUseCase_Factory implements Factory<OpenCustomTab
 
   private final Provider<TrackingEventRepository> trackingEventRepositoryProvider;
 
+  private final Provider<RxSchedulers> rxSchedulersProvider;
+
   /**
-   * The parameter order must match create() and newInstance(). All six types differ, so a
+   * The parameter order must match create() and newInstance(). All seven types differ, so a
    * reordering fails to compile instead of binding the wrong dependency.
    */
   public OpenCustomTabUseCase_Factory(Provider<Activity> activityProvider,
       Provider<AppConfigRetriever> appConfigRetrieverProvider,
       Provider<CustomTabsIntentBuilderWrapper> customTabsIntentBuilderWrapperProvider,
       Provider<ColorWrapper> colorWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider,
-      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     this.activityProvider = activityProvider;
     this.appConfigRetrieverProvider = appConfigRetrieverProvider;
     this.customTabsIntentBuilderWrapperProvider = customTabsIntentBuilderWrapperProvider;
     this.colorWrapperProvider = colorWrapperProvider;
     this.remoteLoggerProvider = remoteLoggerProvider;
     this.trackingEventRepositoryProvider = trackingEventRepositoryProvider;
+    this.rxSchedulersProvider = rxSchedulersProvider;
   }
 
   @Override
@@ -51,16 +56,19 @@ public final class OpenCustomTabUseCase_Factory implements Factory<OpenCustomTab
     // The providers are called in constructor order. If any of them throws, no use case is
     // created.
     return newInstance(activityProvider.get(), appConfigRetrieverProvider.get(),
-        customTabsIntentBuilderWrapperProvider.get(), colorWrapperProvider.get(), remoteLoggerProvider.get(), trackingEventRepositoryProvider.get());
+        customTabsIntentBuilderWrapperProvider.get(), colorWrapperProvider.get(), remoteLoggerProvider.get(), trackingEventRepositoryProvider.get(),
+        rxSchedulersProvider.get());
   }
 
   public static OpenCustomTabUseCase_Factory create(Provider<Activity> activityProvider,
       Provider<AppConfigRetriever> appConfigRetrieverProvider,
       Provider<CustomTabsIntentBuilderWrapper> customTabsIntentBuilderWrapperProvider,
       Provider<ColorWrapper> colorWrapperProvider, Provider<RemoteLogger> remoteLoggerProvider,
-      Provider<TrackingEventRepository> trackingEventRepositoryProvider) {
+      Provider<TrackingEventRepository> trackingEventRepositoryProvider,
+      Provider<RxSchedulers> rxSchedulersProvider) {
     return new OpenCustomTabUseCase_Factory(activityProvider, appConfigRetrieverProvider,
-        customTabsIntentBuilderWrapperProvider, colorWrapperProvider, remoteLoggerProvider, trackingEventRepositoryProvider);
+        customTabsIntentBuilderWrapperProvider, colorWrapperProvider, remoteLoggerProvider, trackingEventRepositoryProvider,
+        rxSchedulersProvider);
   }
 
   /**
@@ -71,8 +79,10 @@ public final class OpenCustomTabUseCase_Factory implements Factory<OpenCustomTab
       AppConfigRetriever appConfigRetriever,
       CustomTabsIntentBuilderWrapper customTabsIntentBuilderWrapper, ColorWrapper colorWrapper,
                                                  RemoteLogger remoteLogger,
-                                                 TrackingEventRepository trackingEventRepository) {
-    return new OpenCustomTabUseCase(activity, appConfigRetriever,
-        customTabsIntentBuilderWrapper, colorWrapper, remoteLogger, trackingEventRepository);
+                                                 TrackingEventRepository trackingEventRepository,
+                                                 RxSchedulers rxSchedulers) {
+    return new OpenCustomTabUseCaseImpl(activity, appConfigRetriever,
+        customTabsIntentBuilderWrapper, colorWrapper, remoteLogger, trackingEventRepository,
+        rxSchedulers);
   }
 }
